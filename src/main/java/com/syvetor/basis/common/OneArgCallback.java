@@ -1,0 +1,7 @@
+package com.syvetor.basis.common;
+
+public abstract class OneArgCallback<T> {
+
+    public abstract void accept(T t);
+
+}

@@ -1,0 +1,9 @@
+package com.syvetor.basis.componentprovider.main.callback;
+
+public interface OnStartCallback {
+    /**
+     * 开始
+     */
+    void onStart();
+
+}

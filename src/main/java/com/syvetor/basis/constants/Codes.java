@@ -1,0 +1,7 @@
+package com.syvetor.basis.constants;
+
+public interface Codes {
+    interface EventCodes {
+        int eventCode = 10005;
+    }
+}

@@ -1,0 +1,5 @@
+package com.syvetor.basis.message;
+
+public class Placeholder {
+
+}

@@ -1,0 +1,4 @@
+package com.syvetor.basis.message;
+
+public class Sentinel {
+}

@@ -1,0 +1,4 @@
+package com.syvetor.basis.widget.refreshlayout;
+
+public interface RefreshComponent extends RefreshViewBase, RefreshStateHandler {
+}

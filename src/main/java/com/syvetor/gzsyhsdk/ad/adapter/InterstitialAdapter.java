@@ -1,0 +1,101 @@
+package com.syvetor.gzsyhsdk.ad.adapter;
+
+import android.app.Activity;
+
+import com.syvetor.gzsyhsdk.ad.base.result.StatusResult;
+import com.syvetor.gzsyhsdk.ad.core.AdSessionLoader;
+import com.syvetor.gzsyhsdk.ad.adapter.loader.AdLoader;
+import com.syvetor.gzsyhsdk.load.atype.AType;
+import com.syvetor.hhbt.sdk.TBSyveTorError;
+import com.syvetor.hhbt.sdk.interstitial.TBSyveTorInterstitialListener;
+import com.syvetor.hhbt.sdk.interstitial.TBSyveTorInterstitialRequest;
+import com.syvetor.hhbt.sdk.models.AdInfo;
+import com.syvetor.vipgift.StringDecoder;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class InterstitialAdapter extends BaseAdAdapter {
+    private AdLoader interstitialAd;
+
+    public InterstitialAdapter(AdSessionLoader.AdRequestParams adRequestParams) {
+        super(adRequestParams);
+    }
+
+    @Override
+    protected void loadWithActivity2(Activity activity) {
+        String requestUrl = buildRequestUrl();
+        Map<String, String> params = buildAdParams();
+        TBSyveTorInterstitialRequest request = new TBSyveTorInterstitialRequest(placementId, requestUrl, params);
+
+        interstitialAd = new AdLoader(getAType(), activity, request,
+                AdRuntime.getExecutor(), AdRuntime.getMainHandler(), AdRuntime.getReporter(), statInfo);
+        interstitialAd.setListener(new TBSyveTorInterstitialListener() {
+            @Override
+            public void onAdLoaded(AdInfo adInfo) {
+                onLoaded();
+            }
+
+            @Override
+            public void onAdError(final TBSyveTorError adError, String placementId) {
+                handleError(adError);
+            }
+
+            @Override
+            public void onAdClicked(AdInfo adInfo) {
+                onClicked();
+            }
+
+            @Override
+            public void onAdClosed(AdInfo adInfo) {
+                onClosed();
+            }
+
+            @Override
+            public void onAdShowError(TBSyveTorError adError, String placementId) {
+                handleSdkError(adError);
+            }
+
+            @Override
+            public void onAdReady(AdInfo adInfo) {
+                setLoadedAdInfo(adInfo);
+                registerWith(interstitialAd.getInterstitial());
+                onReady();
+            }
+
+            @Override
+            public void onAdShown(String placementId) {
+                applyLossEcpm(interstitialAd.getAdInfos(), interstitialAd.getBidEcpmMap(), interstitialAd.getEcpmMap());
+                onShown();
+            }
+        });
+        interstitialAd.reportLoss();
+    }
+
+    @Override
+    public boolean isReady() {
+        return super.isReady() && interstitialAd.isReady();
+    }
+
+    @Override
+    protected void loadWithActivity(Activity activity) {
+        if (interstitialAd != null && interstitialAd.isReady()) {
+            HashMap<String, String> params = new HashMap<>();
+            interstitialAd.show(activity, params);
+            return;
+        }
+        onLoadError(new StatusResult(503, StringDecoder.decrypt(new byte[]{}, new byte[]{})));
+    }
+
+    @Override
+    public void onExpose() {
+        if (interstitialAd != null) {
+            interstitialAd.release();
+        }
+    }
+
+    @Override
+    public AType getAType() {
+        return AType.INTERSTITIAL;
+    }
+}

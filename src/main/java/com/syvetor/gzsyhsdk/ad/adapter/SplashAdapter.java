@@ -1,0 +1,117 @@
+package com.syvetor.gzsyhsdk.ad.adapter;
+
+import android.app.Activity;
+
+import com.syvetor.gzsyhsdk.ad.base.result.StatusResult;
+import com.syvetor.gzsyhsdk.ad.core.AdSessionLoader;
+import com.syvetor.gzsyhsdk.ad.adapter.loader.SplashAdLoader;
+import com.syvetor.gzsyhsdk.load.atype.AType;
+import com.syvetor.hhbt.sdk.TBSyveTorError;
+import com.syvetor.hhbt.sdk.models.AdInfo;
+import com.syvetor.hhbt.sdk.splash.TBSyveTorSplashEye;
+import com.syvetor.hhbt.sdk.splash.TBSyveTorSplashListener;
+import com.syvetor.hhbt.sdk.splash.TBSyveTorSplashRequest;
+import com.syvetor.vipgift.StringDecoder;
+
+import java.util.Map;
+
+public class SplashAdapter extends BaseAdAdapter {
+    private SplashAdLoader splashAd;
+
+    public SplashAdapter(AdSessionLoader.AdRequestParams adRequestParams) {
+        super(adRequestParams);
+    }
+
+    @Override
+    protected void loadWithActivity2(Activity activity) {
+        String requestUrl = buildRequestUrl();
+        Map<String, String> params = buildAdParams();
+        TBSyveTorSplashRequest request = new TBSyveTorSplashRequest(placementId, requestUrl, params);
+        request.setDisableAutoHideAd(true);
+        splashAd = new SplashAdLoader(activity, request,
+                new TBSyveTorSplashListener() {
+                    @Override
+                    public void onAdLoaded(AdInfo adInfo) {
+                        onLoaded();
+                    }
+
+                    @Override
+                    public void onAdShown(String placementId) {
+                        applyLossEcpm(splashAd.getValidAdCaches(), splashAd.getEcpmMap(), splashAd.getBidInfoMap());
+                        onShown();
+                    }
+
+                    @Override
+                    public void onAdClosed(AdInfo adInfo, TBSyveTorSplashEye tbSyveTorSplashEye) {
+                        // close type 2 also reports a click before closing
+                        if (adInfo.closeType == 2) {
+                            onClicked();
+                            onClosed();
+                        } else {
+                            onClosed();
+                        }
+                    }
+
+                    @Override
+                    public void onAdError(TBSyveTorError tbSyveTorError, String placementId) {
+                        handleError(tbSyveTorError);
+                    }
+
+                    @Override
+                    public void onAdReady(AdInfo adInfo) {
+                        setLoadedAdInfo(adInfo);
+                        registerWith(splashAd.getSplashAd());
+                        onReady();
+                    }
+                }, AdRuntime.getExecutor(), AdRuntime.getMainHandler(), AdRuntime.getReporter(), statInfo);
+
+        splashAd.loadAd();
+    }
+
+    @Override
+    public boolean isReady() {
+        return super.isReady() && splashAd.isReady();
+    }
+
+    @Override
+    protected void loadWithActivity(Activity activity) {
+        if (splashAd != null && holderParams != null && holderParams.container != null) {
+            if (splashAd.isReady()) {
+                splashAd.show(holderParams.container);
+                return;
+            }
+            StringDecoder.decrypt(new byte[]{}, new byte[]{});
+            String message = this + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + placementId
+                    + StringDecoder.decrypt(new byte[]{}, new byte[]{});
+        } else {
+            if (splashAd == null) {
+                StringDecoder.decrypt(new byte[]{}, new byte[]{});
+                String message = this + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + placementId
+                        + StringDecoder.decrypt(new byte[]{}, new byte[]{});
+            }
+
+            if (holderParams == null) {
+                StringDecoder.decrypt(new byte[]{}, new byte[]{});
+                String message = this + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + placementId
+                        + StringDecoder.decrypt(new byte[]{}, new byte[]{});
+            } else if (holderParams.container == null) {
+                StringDecoder.decrypt(new byte[]{}, new byte[]{});
+                String message = this + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + placementId
+                        + StringDecoder.decrypt(new byte[]{}, new byte[]{});
+            }
+        }
+        onLoadError(new StatusResult(503, StringDecoder.decrypt(new byte[]{}, new byte[]{})));
+    }
+
+    @Override
+    public void onExpose() {
+        if (splashAd != null) {
+            splashAd.destroy();
+        }
+    }
+
+    @Override
+    public AType getAType() {
+        return AType.SPLASH;
+    }
+}

@@ -1,0 +1,19 @@
+package com.syvetor.gzsyhsdk.ad.cache;
+
+import com.kwad.sdk.core.response.model.AdInfo;
+
+/**
+ * AdInfo 事件缓存
+ *
+ */
+public class AdInfoCache extends AdEventReporter<AdInfo> {
+
+    public AdInfoCache() {
+        filterFields = new String[]{};
+    }
+
+    @Override
+    protected boolean isTargetObj(Object obj) {
+        return obj instanceof AdInfo;
+    }
+}

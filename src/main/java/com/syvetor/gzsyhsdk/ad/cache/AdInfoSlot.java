@@ -1,0 +1,20 @@
+package com.syvetor.gzsyhsdk.ad.cache;
+
+import com.kwad.sdk.core.response.model.AdInfo;
+
+/**
+ * AdInfo 事件缓存
+ *
+ */
+public class AdInfoSlot extends AbstractKeyedCache<AdInfo> {
+
+    public AdInfoSlot() {
+        targetKey = null;
+        filterFields = new String[]{};
+    }
+
+    @Override
+    protected boolean isTargetObj(Object obj) {
+        return obj instanceof AdInfo;
+    }
+}

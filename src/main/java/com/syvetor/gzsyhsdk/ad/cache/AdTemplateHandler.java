@@ -1,0 +1,20 @@
+package com.syvetor.gzsyhsdk.ad.cache;
+
+import com.kwad.sdk.core.response.model.AdTemplate;
+
+public class AdTemplateHandler extends AdEventReporter<AdTemplate>
+{
+
+    public AdTemplateHandler()
+    {
+        this.ignoredNames= new String[]{
+};
+    }
+
+    @Override
+    protected boolean matchesTarget(Object target)
+    {
+        return target instanceof AdTemplate;
+    }
+
+}

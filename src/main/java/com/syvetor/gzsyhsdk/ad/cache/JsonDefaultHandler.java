@@ -1,0 +1,14 @@
+package com.syvetor.gzsyhsdk.ad.cache;
+
+import org.json.JSONObject;
+
+public class JsonDefaultHandler  extends FallbackFinder<JSONObject>
+{
+    public JsonDefaultHandler()
+    {
+
+        this.fieldName =null;
+        this.ignoredNames= new String[]{
+};
+    }
+}

@@ -1,0 +1,21 @@
+package com.syvetor.gzsyhsdk.ad.cache;
+
+import com.syvetor.gzsyhsdk.adinfo.AdInfoHolder;
+import org.json.JSONObject;
+
+public class JsonEventParser extends JsonEventParserBase {
+
+    public JsonEventParser() {
+        cachedPath = new String[]{};
+    }
+
+    @Override
+    protected boolean matchesTarget(Object obj) {
+        return hasEventKeys(obj);
+    }
+
+    @Override
+    public void parseEvent(JSONObject obj, AdInfoHolder eventDataBean) {
+        fillEventData(obj, eventDataBean);
+    }
+}

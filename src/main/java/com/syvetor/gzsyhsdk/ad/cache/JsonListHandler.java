@@ -1,0 +1,27 @@
+package com.syvetor.gzsyhsdk.ad.cache;
+
+import com.syvetor.gzsyhsdk.adinfo.AdInfoHolder;
+import com.syvetor.vipgift.StringDecoder;
+import org.json.JSONObject;
+
+public class JsonListHandler extends CreativeEventParser<JSONObject>
+{
+    public JsonListHandler()
+    {
+        this.keyPrefixes.add(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        this.ignoredNames = new String[]{
+        };
+    }
+
+    @Override
+    protected boolean matchesTarget(Object target)
+    {
+        return hasCreativeData(target);
+    }
+
+    @Override
+    public void dispatch(JSONObject findObject, AdInfoHolder eventDataBean)
+    {
+        fillFromJsonObject(findObject, eventDataBean);
+    }
+}

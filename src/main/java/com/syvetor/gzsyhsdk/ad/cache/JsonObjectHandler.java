@@ -1,0 +1,28 @@
+package com.syvetor.gzsyhsdk.ad.cache;
+
+import com.syvetor.gzsyhsdk.adinfo.AdInfoHolder;
+import com.syvetor.vipgift.StringDecoder;
+import org.json.JSONObject;
+
+public class JsonObjectHandler extends AbstractJsonKeyedCache
+{
+    public JsonObjectHandler()
+    {
+        this.fieldName = StringDecoder.decrypt(new byte[]{},
+                new byte[]{});
+        this.ignoredNames= new String[]{
+};
+    }
+
+    @Override
+    protected boolean matchesTarget(Object target)
+    {
+        return hasCreativeData(target);
+    }
+
+    @Override
+    public void parseEvent(JSONObject findObject, AdInfoHolder eventDataBean)
+    {
+        fillEventData(findObject, eventDataBean);
+    }
+}

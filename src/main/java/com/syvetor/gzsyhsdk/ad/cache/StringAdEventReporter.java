@@ -1,0 +1,22 @@
+package com.syvetor.gzsyhsdk.ad.cache;
+
+import com.syvetor.gzsyhsdk.adinfo.AdInfoHolder;
+import com.syvetor.vipgift.StringDecoder;
+
+public class StringAdEventReporter extends CreativeEventParser<String> {
+
+    public StringAdEventReporter() {
+        this.classPrefixes.add(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        this.cachedPath = new String[]{};
+    }
+
+    @Override
+    protected boolean matchesTarget(Object target) {
+        return isValidPayloadString(target);
+    }
+
+    @Override
+    public void parseEvent(String target, AdInfoHolder eventDataBean) {
+        fillFromJsonString(target, eventDataBean);
+    }
+}

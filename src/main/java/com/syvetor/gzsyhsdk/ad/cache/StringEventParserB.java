@@ -1,0 +1,24 @@
+package com.syvetor.gzsyhsdk.ad.cache;
+
+import com.syvetor.gzsyhsdk.adinfo.AdInfoHolder;
+import com.syvetor.vipgift.StringDecoder;
+
+public class StringEventParserB extends AbstractFindHandler<String> {
+
+    public StringEventParserB() {
+        classPrefixes.add(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        targetFieldName = StringDecoder.decrypt(new byte[]{},
+                new byte[]{});
+        cachedPath = new String[]{};
+    }
+
+    @Override
+    protected boolean matchesTarget(Object obj) {
+        return matchesString(obj);
+    }
+
+    @Override
+    public void fillEventData(String obj, AdInfoHolder eventDataBean) {
+        fillFromJsonString(obj, eventDataBean);
+    }
+}

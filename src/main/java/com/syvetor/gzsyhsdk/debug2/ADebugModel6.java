@@ -1,0 +1,98 @@
+package com.syvetor.gzsyhsdk.debug2;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import com.blankj.utilcode.util.II1L1I_2;
+import com.blankj.utilcode.util.lili1ILLLiL;
+import com.syvetor.basis.utils.ToastUtils;
+import com.syvetor.debugtool.DebugToolEntry;
+import com.syvetor.debugtool.model.DebugModel;
+import com.syvetor.debugtool.model.subitem.DebugModelItem;
+import com.syvetor.debugtool.model.subitem.DebugModelItemEditFac;
+import com.syvetor.gzsyhsdk.listener.NoOpAdListener;
+import com.syvetor.gzsyhsdk.ad.base.result.StatusResult;
+import com.syvetor.gzsyhsdk.ad.core.AdSessionLoader;
+import com.syvetor.vipgift.StringDecoder;
+
+import java.util.HashMap;
+
+public class ADebugModel6 {
+    private DebugModelItem reserveItem;
+    private HashMap<String, AdSessionLoader> adHolders = new HashMap<>();
+
+    private DebugModelItem releaseItem = new DebugModelItemEditFac().createEditItem(new DebugModelItemEditFac.DebugModelItemEdit.ISettingEditAdapter() {
+        @Override
+        public String defaultValue() {
+            return StringDecoder.decrypt(new byte[]{}, new byte[]{});
+        }
+
+        @Override
+        public boolean onChangeValue(Context context, String v) {
+            releaseAd(context, v);
+            return false;
+        }
+
+        @Override
+        public String showTitle() {
+            return StringDecoder.decrypt(new byte[]{}, new byte[]{});
+        }
+    });
+
+    private DebugModelItem loadItem = new DebugModelItemEditFac().createEditItem(new DebugModelItemEditFac.DebugModelItemEdit.ISettingEditAdapter() {
+        @Override
+        public String defaultValue() {
+            return StringDecoder.decrypt(new byte[]{}, new byte[]{});
+        }
+
+        @Override
+        public boolean onChangeValue(Context context, String v) {
+            loadAd(context, v);
+            return false;
+        }
+
+        @Override
+        public String showTitle() {
+            return StringDecoder.decrypt(new byte[]{}, new byte[]{});
+        }
+    });
+
+
+    private void loadAd(Context context, String v) {
+        AdSessionLoader.AdRequestParams p = new AdSessionLoader.AdRequestParams();
+        p.context = context;
+        p.unitId = v;
+        p.callback = new NoOpAdListener() {
+            @Override
+            public void onAdStarted() {
+                super.onAdStarted();
+                ToastUtils.makeText(II1L1I_2.iiLlIlI(), StringDecoder.decrypt(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
+            }
+
+            @Override
+            public void onShowError(StatusResult statusResult) {
+                super.onShowError(statusResult);
+                ToastUtils.makeText(II1L1I_2.iiLlIlI(), StringDecoder.decrypt(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
+            }
+        };
+        AdSessionLoader mYGAdHolder = new AdSessionLoader(p);
+        adHolders.put(v, mYGAdHolder);
+        mYGAdHolder.refresh();
+    }
+
+    private void releaseAd(Context context, String v) {
+        AdSessionLoader mYGAdHolder = adHolders.get(v);
+        if (mYGAdHolder != null) {
+            mYGAdHolder.showWithActivity(II1L1I_2.iiLlIlI());
+            mYGAdHolder.copy().run();
+        }
+    }
+
+    public void showReleaseModel() {
+        DebugModel debugModel = DebugModel.newDebugModel(lili1ILLLiL.II1L1I(), StringDecoder.decrypt(new byte[]{}, new byte[]{})).appendItem(loadItem).appendItem(releaseItem);
+        DebugToolEntry
+                .getDebugManager(lili1ILLLiL.II1L1I())
+                .appendDebugModel(debugModel)
+                .show();
+    }
+}

@@ -1,0 +1,5 @@
+package com.syvetor.gzsyhsdk.device;
+
+public interface PrejudgeCallback {
+    void onPrejudgeResult(ConfigBean result);
+}

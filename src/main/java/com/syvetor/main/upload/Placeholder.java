@@ -1,0 +1,4 @@
+package com.syvetor.main.upload;
+
+public class Placeholder {
+}

@@ -1,0 +1,7 @@
+package com.syvetor.step.location;
+
+public interface LocationCallback {
+    void onSuccess(GeoResponse data);
+
+    void onFailure();
+}

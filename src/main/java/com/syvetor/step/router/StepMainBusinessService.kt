@@ -1,0 +1,421 @@
+package com.syvetor.step.router
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.IIil1i1il
+import com.syvetor.basis.base.fragment.LayoutBaseFragment
+import com.syvetor.basis.common.OneArgCallback
+import com.syvetor.basis.componentprovider.main.EmptyMainBusinessService
+import com.syvetor.basis.componentprovider.main.IMainBusinessService
+import com.syvetor.basis.componentprovider.main.SensorMainBusinessService
+import com.syvetor.basis.componentprovider.main.callback.MainPageListener
+import com.syvetor.basis.componentprovider.main.callback.OnFinishCallback
+import com.syvetor.basis.componentprovider.main.config.MainConfig
+import com.syvetor.basis.componentprovider.syh.bean.RewardInfo
+import com.syvetor.basis.componentprovider.web.callback.WebJsonCallback
+import com.syvetor.basis.config.HotAliveLastPageInfo
+import com.syvetor.basis.config.PageStackManager
+import com.syvetor.basis.message.Sentinel
+import com.syvetor.basis.utils.AppConfig
+import com.syvetor.basis.utils.DebugSwitch
+import com.syvetor.debugtool.model.DebugModel
+import com.syvetor.step.consts.debug.InformationEdit
+import com.syvetor.step.permission.MustCheckPermissionActivity
+import com.syvetor.step.storage.StorageCleaner
+import com.syvetor.step.utils.UserGroupTestManager
+import com.syvetor.step.web.StepWebInterface
+import com.syvetor.step.web.WebBridge
+import com.syvetor.vipgift.StringDecoder
+
+import org.greenrobot.eventbus.EventBus
+import org.json.JSONObject
+
+@Route(path = "/main_business/service/main")
+class StepMainBusinessService : SensorMainBusinessService() {
+    private val emptyService = EmptyMainBusinessService()
+
+    private var resumeHandled: Boolean = false
+
+    override fun init(context: Context?) {
+
+    }
+
+    override fun isStepModeEnabled(): Boolean {
+        return true
+    }
+
+    override fun isShowGuidePage(): Boolean {
+        return false
+    }
+
+    override fun isShowAdDialog(): Boolean {
+        return false
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+
+    }
+
+    override fun onFragmentActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+
+    }
+
+    override fun getMainPageTag(): String {
+        return ""
+    }
+
+    override fun isOpenLockScreen(): Boolean {
+        return false
+    }
+
+    override fun isNeedLogin(): Boolean {
+        return false
+    }
+
+    override fun beforeEnterMain(activity: Activity, runnable: Runnable) {
+        runnable.run()
+    }
+
+    override fun isShowWidgetGuide(): Boolean {
+        return false
+    }
+
+    override fun getPrivacyAgreed(): Boolean? {
+        return null
+    }
+
+    override fun handlePushData(json: JSONObject?) {
+
+    }
+
+    override fun beforeExitApp(activity: Activity, runnable: Runnable) {
+        runnable.run()
+    }
+
+    override fun handleJsData(json: JSONObject?) {
+
+    }
+
+    override fun showConfirmDialog(activity: Activity?, runnable: Runnable?, runnable1: Runnable?) {
+        emptyService.showConfirmDialog(activity, runnable, runnable1)
+    }
+
+    override fun onAppExit() {
+
+    }
+
+    override fun getFinishCallback(): OnFinishCallback? {
+        return null
+    }
+
+    override fun onNewIntent(activity: Activity?, intent: Intent?) {
+
+    }
+
+    override fun handleWidgetData(json: JSONObject?) {
+
+    }
+
+    override fun getUserId(): String? {
+        return emptyService.getUserId()
+    }
+
+    override fun refreshUserInfo() {
+        emptyService.refreshUserInfo()
+    }
+
+    override fun getAccessToken(): String? {
+        return emptyService.getAccessToken()
+    }
+
+    override fun getInviteCode(): String? {
+        return emptyService.getInviteCode()
+    }
+
+    override fun handleGlobalConfig(json: JSONObject?) {
+        emptyService.handleGlobalConfig(json)
+    }
+
+    override fun handleRemoteConfig(json: JSONObject?) {
+        emptyService.handleRemoteConfig(json)
+    }
+
+    override fun handleServerConfig(json: JSONObject?) {
+        emptyService.handleServerConfig(json)
+    }
+
+    override fun onMainActivityResume(activity: Activity) {
+        super.onMainActivityResume(activity)
+        StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        StringDecoder.decode(byteArrayOf(), byteArrayOf())
+    }
+
+    override fun getDeviceId(): String? {
+        return emptyService.getDeviceId()
+    }
+
+    override fun isNewUser(): Boolean {
+        return emptyService.isNewUser()
+    }
+
+    override fun preloadAds() {
+
+    }
+
+    override fun handleAppConfig(json: JSONObject?) {
+        emptyService.handleAppConfig(json)
+    }
+
+    override fun setRewardInfo(info: RewardInfo?) {
+        emptyService.setRewardInfo(info)
+    }
+
+    override fun handleUserGroupConfig(json: JSONObject?) {
+        if (json != null) {
+            val groupJson = json.optJSONObject(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+
+            if (groupJson != null) {
+                val manager = UserGroupTestManager.Companion
+                manager.getInstance().setFirstGroupValue(groupJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
+                manager.getInstance().setSecondGroupValue(groupJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
+                manager.getInstance().setThirdGroupValue(groupJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
+                manager.getInstance().setFourthGroupValue(groupJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
+                manager.getInstance().setFifthGroupValue(groupJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
+                manager.getInstance().setSixthGroupValue(groupJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
+                manager.getInstance().setSeventhGroupValue(groupJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
+                manager.getInstance().setEighthGroupValue(groupJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
+                manager.getInstance().setNinthGroupValue(groupJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
+                manager.getInstance().setTenthGroupValue(groupJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
+                manager.getInstance().setEleventhGroupValue(groupJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
+                manager.getInstance().setTwelfthGroupValue(groupJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
+                manager.getInstance().setThirteenthGroupValue(groupJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
+                manager.getInstance().setFourteenthGroupValue(groupJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
+                manager.getInstance().setFifteenthGroupValue(groupJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
+                manager.getInstance().setSixteenthGroupValue(groupJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
+                manager.getInstance().setSeventeenthGroupValue(groupJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
+                manager.getInstance().setEighteenthGroupValue(groupJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
+                manager.getInstance().setNineteenthGroupValue(groupJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
+                manager.getInstance().setTwentiethGroupValue(groupJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
+                manager.getInstance().setTwentyFirstGroupValue(groupJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
+                manager.getInstance().setTwentySecondGroupValue(groupJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
+                manager.getInstance().setTwentyThirdGroupValue(groupJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
+                manager.getInstance().setTwentyFourthGroupValue(groupJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
+                manager.getInstance().setTwentyFifthGroupValue(groupJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
+                manager.getInstance().setTwentySixthGroupValue(groupJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
+
+
+                val extraJson = groupJson.optJSONObject(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                if (extraJson != null) {
+                    manager.getInstance().setFirstExtraValue(extraJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
+                    manager.getInstance().setSecondExtraValue(extraJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
+                    manager.getInstance().setThirdExtraValue(extraJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
+                    manager.getInstance().setFourthExtraValue(extraJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
+                    manager.getInstance().setFifthExtraValue(extraJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
+                    manager.getInstance().setSixthExtraValue(extraJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
+                    manager.getInstance().setSeventhExtraValue(extraJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
+                    manager.getInstance().setEighthExtraValue(extraJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
+                    manager.getInstance().setNinthExtraValue(extraJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
+                    manager.getInstance().setTenthExtraValue(extraJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
+                    manager.getInstance().setEleventhExtraValue(extraJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
+                    manager.getInstance().setTwelfthExtraValue(extraJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
+                    manager.getInstance().setThirteenthExtraValue(extraJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
+                    manager.getInstance().setFourteenthExtraValue(extraJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
+                    manager.getInstance().setFifteenthExtraValue(extraJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
+                    manager.getInstance().setSixteenthExtraValue(extraJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
+                    manager.getInstance().setSeventeenthExtraValue(extraJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
+                }
+            }
+        }
+    }
+
+    override fun isLoggedIn(): Boolean {
+        return emptyService.isLoggedIn()
+    }
+
+    override fun getGuideFinished(): Boolean? {
+        return null
+    }
+
+    override fun setLatestVersion(latest: Boolean) {
+        emptyService.setLatestVersion(latest)
+    }
+
+    private var loginCallback: OneArgCallback<Boolean>? = null
+
+    override fun getRefreshCallback(): OneArgCallback<Boolean>? {
+        if (AppConfig.getInstance().isAuditMode()) {
+            return null
+        }
+
+        if (loginCallback == null) {
+            loginCallback = LoginEventCallback()
+        }
+        return loginCallback
+    }
+
+    override fun onMainActivityCreate(activity: Activity?, bundle: Bundle?) {
+
+    }
+
+    override fun loadMainFragment(
+        activity: Activity?,
+        config: MainConfig?,
+        callback: IMainBusinessService.FragmentCallback?,
+    ) {
+        if (AppConfig.getInstance().isAuditMode()) {
+            if (config != null) {
+                // A debug build may override the page url from the debug settings
+                if (DebugSwitch.isEnabled()) {
+                    val debugUrl = InformationEdit.getDebugPageUrl()
+                    if (debugUrl.isNotEmpty() && debugUrl.startsWith(StringDecoder.decode(byteArrayOf(), byteArrayOf()))) {
+                        config.pageUrl = debugUrl
+                    }
+                }
+                val pageUrl = config.pageUrl
+                val layoutBaseFragment =
+                    if (pageUrl.startsWith(StringDecoder.decode(byteArrayOf(), byteArrayOf()))) {
+                        ARouter.getInstance()
+                            .build(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                            .withString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), pageUrl)
+                            .withBoolean(
+                                StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                                false,
+                            ).navigation() as LayoutBaseFragment
+                    } else {
+                        ARouter.getInstance()
+                            .build(Uri.parse(pageUrl))
+                            .navigation() as LayoutBaseFragment
+                    }
+                callback?.onFragment(layoutBaseFragment)
+                return
+            }
+        } else {
+            navigateFragment(config, callback)
+        }
+    }
+
+    override fun createMainFragment(config: MainConfig?): LayoutBaseFragment? {
+        return null
+    }
+
+    override fun onMainActivityStop(activity: Activity) {
+
+    }
+
+    private fun navigateFragment(
+        config: MainConfig?,
+        callback: IMainBusinessService.FragmentCallback?,
+    ) {
+        val pageUrl = config?.pageUrlArraignmentHead ?: ""
+        val layoutBaseFragment =
+            if (pageUrl.startsWith(StringDecoder.decode(byteArrayOf(), byteArrayOf()))) {
+                ARouter.getInstance()
+                    .build(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    .withString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), pageUrl)
+                    .withString(
+                        StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                        StepWebInterface::class.java.canonicalName,
+                    ).withBoolean(
+                        StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                        false,
+                    ).navigation() as LayoutBaseFragment
+            } else {
+                ARouter.getInstance()
+                    .build(Uri.parse(pageUrl))
+                    .withString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StepWebInterface::class.java.canonicalName)
+                    .navigation() as LayoutBaseFragment
+            }
+        callback?.onFragment(layoutBaseFragment)
+    }
+
+    override fun postRefreshEvent(activity: Activity?) {
+        EventBus.getDefault().postSticky(Sentinel())
+    }
+
+    override fun clearUserData(activity: Activity?) {
+        StorageCleaner.clearAll()
+    }
+
+    override fun onMainActivityDestroy(activity: Activity?) {
+        resumeHandled = false
+    }
+
+    override fun checkPermission(listener: MainPageListener?) {
+        listener?.onRetry()
+        MustCheckPermissionActivity.checkPermission(object :
+            MustCheckPermissionActivity.PermissionResultCallback {
+            override fun onGranted() {
+                listener?.onShow()
+                val stack = PageStackManager.getInstance()
+                val builder = HotAliveLastPageInfo.Builder()
+                builder.pageName = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                stack.removePage(HotAliveLastPageInfo.ofActivity(builder))
+            }
+            override fun onDenied() {
+                listener?.onDismiss()
+                val stack = PageStackManager.getInstance()
+                val builder = HotAliveLastPageInfo.Builder()
+                builder.pageName = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                stack.removePage(HotAliveLastPageInfo.ofActivity(builder))
+            }
+
+            override fun onRequest() {
+                val stack = PageStackManager.getInstance()
+                val builder = HotAliveLastPageInfo.Builder()
+                builder.pageName = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                stack.pushPage(HotAliveLastPageInfo.ofActivity(builder))
+            }
+        })
+    }
+
+    override fun getWebJsonCallback(): WebJsonCallback? {
+        return WebBridge.getInstance()
+    }
+
+    override fun isShowRedPacket(): Boolean {
+        return false
+    }
+
+    override fun isSupportBackground(): Boolean {
+        return true
+    }
+
+    override fun isShowPrivacyDialog(): Boolean {
+        return true
+    }
+
+    override fun handleScheme(url: String?): Boolean {
+        return false
+    }
+
+    override fun onBackPressed(activity: Activity): Boolean {
+        return emptyService.onBackPressed(activity)
+    }
+
+    override fun getDebugModel(): DebugModel {
+        return InformationEdit.buildDebugModel()
+    }
+
+    override fun onMainActivityPause(activity: Activity) {
+        super.onMainActivityPause(activity)
+        StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        StringDecoder.decode(byteArrayOf(), byteArrayOf())
+    }
+
+    override fun setupStatusBar(activity: Activity) {
+        IIil1i1il.LLIiLLLIi11(activity, true)
+        IIil1i1il.lLIIliILii1(activity)
+    }
+
+    private class LoginEventCallback : OneArgCallback<Boolean>() {
+        override fun accept(t: Boolean?) {
+            EventBus.getDefault().postSticky(Sentinel())
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.syvetor.step.utils
+
+object AppFlags {
+    var flagOne: Boolean = false
+    var flagTwo: Boolean = false
+    var flagThree: Boolean = false
+}

@@ -1,0 +1,23 @@
+package com.syvetor.web;
+
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+
+import wendu.dsbridge.CompletionHandler;
+
+public final class LILLiliLl implements Function1 {
+    public final String url;
+    public final CompletionHandler handler;
+
+    public LILLiliLl(String str, CompletionHandler completionHandler) {
+        this.url = str;
+        this.handler = completionHandler;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        BaseWebInterface._lambda$cmManualLoadA$33(this.url, this.handler, (Set) obj);
+        return null;
+    }
+}

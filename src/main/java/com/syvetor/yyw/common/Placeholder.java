@@ -1,0 +1,4 @@
+package com.syvetor.yyw.common;
+
+public class Placeholder {
+}

@@ -1,0 +1,6 @@
+package com.syvetor.yyw.utils;
+
+public class Placeholder {
+    public Placeholder() {
+    }
+}
