@@ -2,12 +2,12 @@ package app.config.log;
 
 import android.os.Environment;
 
-import com.blankj.utilcode.util.Iiii11III1;
-import com.blankj.utilcode.util.lLLLIlLlilL;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.FileIOUtils;
 import com.syvetor.basis.constants.AppConfig;
 import com.syvetor.basis.log.Logger;
 import com.syvetor.basis.utils.DebugSwitch;
-import com.syvetor.vipgift.StringCipher;
+import com.syvetor.vipgift.StringDecoder;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -18,13 +18,13 @@ import java.util.concurrent.Executors;
 public class LogFileWriter {
     public static final long MAX_FILE_SIZE = 512 * 1024L * 1024L;
     private static final String LOG_FILE_NAME =
-        StringCipher.decrypt(new byte[] {}, new byte[] {});
+        StringDecoder.decrypt(new byte[] {}, new byte[] {});
 
     public static void writeLog(String log) {
         if (DebugSwitch.isEnabled()) {
-            StringCipher.decrypt(new byte[]{}, new byte[]{});
+            StringDecoder.decrypt(new byte[]{}, new byte[]{});
             Logger.log(
-                StringCipher.decrypt(
+                StringDecoder.decrypt(
                     new byte[]{},
                     new byte[]{}),
                 log);
@@ -32,7 +32,7 @@ public class LogFileWriter {
     }
 
     private static long fileSize(File f) {
-        if (!Iiii11III1.iiI11l11lL(f)) {
+        if (!FileUtils.isFileExists(f)) {
             return -1L;
         } else {
             return f.length();
@@ -47,17 +47,17 @@ public class LogFileWriter {
         }
         executor.execute(() -> {
             File file = new File(Environment.getExternalStorageDirectory()
-                + StringCipher.decrypt(
-                    new byte[]{}, new byte[]{}) + AppConfig.contactEmail + StringCipher.decrypt(
-                    new byte[]{}, new byte[]{}) + AppConfig.trackingId + StringCipher.decrypt(new byte[]{}, new byte[]{}) + LOG_FILE_NAME);
+                + StringDecoder.decrypt(
+                    new byte[]{}, new byte[]{}) + AppConfig.contactEmail + StringDecoder.decrypt(
+                    new byte[]{}, new byte[]{}) + AppConfig.trackingId + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + LOG_FILE_NAME);
             if (file.exists() && fileSize(file) > MAX_FILE_SIZE) {
-                Iiii11III1.L1LLLl(file);
+                FileUtils.delete(file);
             }
-            String content = String.format(StringCipher.decrypt(
+            String content = String.format(StringDecoder.decrypt(
                 new byte[]{},
                 new byte[]{}), currentTimestamp(), logLevel, tag, msg
             );
-            lLLLIlLlilL.I11Li1(file, content, true);
+            FileIOUtils.writeFileFromString(file, content, true);
         });
     }
 
@@ -68,7 +68,7 @@ public class LogFileWriter {
             now *= 1000;
         }
         SimpleDateFormat sdf = new SimpleDateFormat(
-            StringCipher.decrypt(
+            StringDecoder.decrypt(
                 new byte[]{},
                 new byte[]{}
             )

@@ -6,7 +6,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.text.TextUtils;
 
-import com.syvetor.vipgift.StringDecryptor;
+import com.syvetor.vipgift.StringDecoder;
 import com.tencent.bugly.crashreport.CrashReport;
 
 import java.io.BufferedReader;
@@ -39,7 +39,7 @@ public class BuglyHelper {
             strategy.setDeviceID(oaid);
             strategy.setDeviceModel(uuid);
             strategy.setAppChannel(channel);
-            strategy.setAppVersion(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), money, id));
+            strategy.setAppVersion(String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), money, id));
             strategy.setAppPackageName(packageName);
             strategy.setCrashHandleCallback(new CrashReport.CrashHandleCallback() {
                 @Override
@@ -48,7 +48,7 @@ public class BuglyHelper {
                 }
             });
             ApplicationInfo applicationInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), android.content.pm.PackageManager.GET_META_DATA);
-            String appId = applicationInfo.metaData.getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            String appId = applicationInfo.metaData.getString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             CrashReport.initCrashReport(context, appId, isDev, strategy);
         } catch (Exception e) {
             e.printStackTrace();
@@ -81,7 +81,7 @@ public class BuglyHelper {
         String processName = null;
         BufferedReader reader = null;
         try {
-            reader = new BufferedReader(new FileReader(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + pid + StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+            reader = new BufferedReader(new FileReader(StringDecoder.decrypt(new byte[]{}, new byte[]{}) + pid + StringDecoder.decrypt(new byte[]{}, new byte[]{})));
             processName = reader.readLine();
             if (!TextUtils.isEmpty(processName)) {
                 processName = processName.trim();

@@ -7,4 +7,7 @@ public final class StringDecoder {
     public static String decrypt(byte[] encrypted, byte[] key) {
         return decoder.decrypt(encrypted, key);
     }
+    public static String decode(byte[] encrypted, byte[] key) {
+        return decrypt(encrypted, key);
+    }
 }
