@@ -117,7 +117,7 @@ public class DeviceUtils {
     }
 
     public static String getNetworkType(Context context) {
-        return ComponentManager.Companion.getInstance().getDeviceProvider().getNetworkType();
+        return ComponentManager.Companion.getInstance().getMainService().getNetworkType();
     }
 
     public static String getLocaleCountryCode(Context context) {
@@ -185,7 +185,7 @@ public class DeviceUtils {
     public static int getStatusBarHeight(Context context) {
         if (statusBarHeight != -1)
             return statusBarHeight;
-        Activity activity = com.blankj.utilcode.util.II1L1I_2.iiLlIlI();
+        Activity activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
         if (activity != null)
             statusBarHeight = StatusBarUtils.getStatusBarHeight(activity);
         // 反射系统

@@ -273,7 +273,7 @@ public class FileUtils {
 
     //追加文件
     public static void appendLog(String filePath, String log){
-        writeFile(filePath, DateTimeUtils.formatNowDate() + " " + log);
+        writeFile(filePath, DateTimeUtils.formatNowTime() + " " + log);
     }
 
     /**
@@ -364,7 +364,7 @@ public class FileUtils {
                 }
             }
         }else{
-            com.blankj.utilcode.util.ililIiiil1i.l1II11I1I1l(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            com.blankj.utilcode.util.ToastUtils.showShort(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 }

@@ -1,0 +1,20 @@
+package com.syvetor.basis.utils.date;
+
+/**
+ * 日期格式
+ */
+public enum DateStyle {
+    YYYY_MM_DD("yyyy-MM-dd"),
+    YYYY_MM_DD_HH_MM("yyyy-MM-dd HH:mm"),
+    YYYY_MM_DD_HH_MM_SS("yyyy-MM-dd HH:mm:ss");
+
+    private final String pattern;
+
+    DateStyle(String pattern) {
+        this.pattern = pattern;
+    }
+
+    public String getPattern() {
+        return pattern;
+    }
+}
