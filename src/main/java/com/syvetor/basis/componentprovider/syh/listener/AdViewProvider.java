@@ -2,11 +2,11 @@ package com.syvetor.basis.componentprovider.syh.listener;
 
 import android.app.Activity;
 
-import com.syvetor.basis.componentprovider.syh.bean.AdRequest;
+import com.syvetor.basis.componentprovider.syh.bean.AdRequest2;
 
 public interface AdViewProvider {
     void preload(String positionId);
-    void show(AdRequest bean, AdCallback adCallback);
+    void show(AdRequest2 bean, AdCallback adCallback);
 
     void release();
 

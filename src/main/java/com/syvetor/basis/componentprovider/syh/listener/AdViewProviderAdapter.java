@@ -2,7 +2,7 @@ package com.syvetor.basis.componentprovider.syh.listener;
 
 import android.app.Activity;
 
-import com.syvetor.basis.componentprovider.syh.bean.AdRequest;
+import com.syvetor.basis.componentprovider.syh.bean.AdRequest2;
 
 public class AdViewProviderAdapter implements AdViewProvider {
     @Override
@@ -11,7 +11,7 @@ public class AdViewProviderAdapter implements AdViewProvider {
     }
 
     @Override
-    public void show(AdRequest bean, AdCallback adCallback) {
+    public void show(AdRequest2 bean, AdCallback adCallback) {
 
     }
 

@@ -1,0 +1,7 @@
+package com.syvetor.basis.bean;
+
+/**
+ * One desktop widget group the business module offers.
+ */
+public class WidgetBean {
+}

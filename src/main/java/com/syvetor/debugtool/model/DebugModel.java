@@ -1,0 +1,7 @@
+package com.syvetor.debugtool.model;
+
+/**
+ * One page of the debug panel, as a module hands it to the debug tool.
+ */
+public class DebugModel {
+}
