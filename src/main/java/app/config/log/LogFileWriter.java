@@ -5,7 +5,6 @@ import android.os.Environment;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.FileIOUtils;
 import com.syvetor.basis.constants.AppConfig;
-import com.syvetor.basis.log.Logger;
 import com.syvetor.basis.utils.DebugSwitch;
 import com.syvetor.vipgift.StringDecoder;
 
@@ -21,9 +20,9 @@ public class LogFileWriter {
         StringDecoder.decrypt(new byte[] {}, new byte[] {});
 
     public static void writeLog(String log) {
-        if (DebugSwitch.isEnabled()) {
+        if (DebugSwitch.isDebug()) {
             StringDecoder.decrypt(new byte[]{}, new byte[]{});
-            Logger.log(
+            com.syvetor.basis.log.LogFileWriter.log(
                 StringDecoder.decrypt(
                     new byte[]{},
                     new byte[]{}),

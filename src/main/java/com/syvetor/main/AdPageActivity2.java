@@ -6,7 +6,7 @@ import android.os.SystemClock;
 import androidx.core.content.ContextCompat;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.IIil1i1il;
+import com.blankj.utilcode.util.BarUtils;
 import com.syvetor.basis.base.activity.BaseTransparentActivity;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.main.callback.OnFinishCallback;
@@ -23,9 +23,9 @@ public class AdPageActivity2 extends BaseTransparentActivity {
 
     private void init() {
         mSplashScreen = findViewById(R.id.view_splash);
-        mSplashScreen.setSplashCallback(new SplashScreen.SplashCallback() {
+        mSplashScreen.setCallback(new SplashScreen.SplashCallback() {
             @Override
-            public void onSplashFinish() {
+            public void onClose() {
                 finish();
             }
 
@@ -35,7 +35,7 @@ public class AdPageActivity2 extends BaseTransparentActivity {
             }
 
             @Override
-            public boolean handleSplashScreenInvisible(Runnable onSplashScreenInVisible) {
+            public boolean interceptSplashInvisible(Runnable onSplashScreenInVisible) {
                 return false;
             }
 
@@ -68,12 +68,12 @@ public class AdPageActivity2 extends BaseTransparentActivity {
 
     @Override
     public void finish() {
-        ListenerHub.instance.notifyFirstCallbacks();
-        OnFinishCallback callback = ComponentManager.Companion.getInstance().getMainProvider().getOnFinishCallback();
+        ListenerHub.INSTANCE.notifyFirstCallbacks();
+        OnFinishCallback callback = ComponentManager.Companion.getInstance().getMainService().getFinishCallback();
         if (callback != null) {
             callback.onFinish();
         }
-        ComponentManager.Companion.getInstance().getEventProvider().onEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        ComponentManager.Companion.getInstance().getMainService().onEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         setResult(RESULT_OK, null);
         super.finish();
         overridePendingTransition(0, 0);
@@ -83,9 +83,9 @@ public class AdPageActivity2 extends BaseTransparentActivity {
     protected void initBeforeContentView() {
         super.initBeforeContentView();
         FullScreenUtils.setFullScreen(AdPageActivity2.this);
-        IIil1i1il.LLIiLLLIi11(this, false);
-        if (IIil1i1il.IIliI1(this)) {
-            IIil1i1il.lLLLIlLlilL(this, ContextCompat.getColor(this, R.color.color_000000));
+        BarUtils.setStatusBarLightMode(this, false);
+        if (BarUtils.isNavBarVisible(this)) {
+            BarUtils.setNavBarColor(this, ContextCompat.getColor(this, R.color.color_000000));
         }
     }
 
@@ -102,7 +102,7 @@ public class AdPageActivity2 extends BaseTransparentActivity {
 
     @Override
     public void onBackPressed() {
-        if (mSplashScreen.handleBackPressed()) {
+        if (mSplashScreen.isBackIntercepted()) {
             return;
         }
         super.onBackPressed();

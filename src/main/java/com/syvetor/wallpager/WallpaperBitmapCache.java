@@ -18,8 +18,8 @@ import android.media.ThumbnailUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.LLIiLLLIi11;
-import com.blankj.utilcode.util.LliILiIL1i1l;
+import com.blankj.utilcode.util.RomUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -52,8 +52,8 @@ public class WallpaperBitmapCache {
 
     private Bitmap guideTwoBitmap;
 
-    private int thumbHeight = LliILiIL1i1l.IIil1i1il();
-    private int thumbWidth = LliILiIL1i1l.lL11IlL();
+    private int thumbHeight = ScreenUtils.getScreenHeight();
+    private int thumbWidth = ScreenUtils.getScreenWidth();
 
     private boolean livePreviewPending;
 
@@ -150,8 +150,8 @@ public class WallpaperBitmapCache {
         try {
             Drawable wallpaper = wallpaperManager.getDrawable();
             if (wallpaper instanceof BitmapDrawable) {
-                thumbHeight = LliILiIL1i1l.IIil1i1il();
-                thumbWidth = LliILiIL1i1l.lL11IlL();
+                thumbHeight = ScreenUtils.getScreenHeight();
+                thumbWidth = ScreenUtils.getScreenWidth();
                 return ThumbnailUtils.extractThumbnail(
                         ((BitmapDrawable) wallpaper).getBitmap(),
                         thumbWidth,
@@ -319,7 +319,7 @@ public class WallpaperBitmapCache {
 
     private int getThumbWidth() {
         if (thumbWidth == 0) {
-            thumbWidth = LliILiIL1i1l.lL11IlL();
+            thumbWidth = ScreenUtils.getScreenWidth();
         }
         return thumbWidth;
     }
@@ -404,7 +404,7 @@ public class WallpaperBitmapCache {
 
     private int getThumbHeight() {
         if (thumbHeight == 0) {
-            thumbHeight = LliILiIL1i1l.IIil1i1il();
+            thumbHeight = ScreenUtils.getScreenHeight();
         }
         return thumbHeight;
     }
@@ -453,7 +453,7 @@ public class WallpaperBitmapCache {
             List<ResolveInfo> resolveInfos = activity.getPackageManager()
                     .queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
             // On some ROMs the second matching activity is the one to launch.
-            if (LLIiLLLIi11.I1ILiiII() && resolveInfos.size() > 1) {
+            if (RomUtils.isVivo() && resolveInfos.size() > 1) {
                 ActivityInfo activityInfo = resolveInfos.get(1).activityInfo;
                 intent.setClassName(activityInfo.packageName, activityInfo.name);
             }

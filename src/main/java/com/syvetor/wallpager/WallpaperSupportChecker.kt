@@ -6,12 +6,10 @@ import android.content.Context
 import android.os.Build
 import android.provider.Settings
 
-import com.blankj.utilcode.util.LLIiLLLIi11
 import com.syvetor.basis.utils.AppContextHolder
 import com.syvetor.step.utils.RomUtils
 import com.syvetor.vipgift.StringDecoder
 
-import kotlin.text.LiiIlIiI
 
 object WallpaperSupportChecker {
 
@@ -21,22 +19,22 @@ object WallpaperSupportChecker {
     }
 
     private fun isPrimaryRomOtherVersion(): Boolean {
-        return LLIiLLLIi11.lIlL1lLi() && StringDecoder.decrypt(byteArrayOf(-94, -49, -85, -50, -85, -93, -75),
+        return com.blankj.utilcode.util.RomUtils.isHuawei() && StringDecoder.decrypt(byteArrayOf(-94, -49, -85, -50, -85, -93, -75),
             byteArrayOf(-60, -87, -59, -89, -59, -50, -70, 109)) != Build.VERSION.RELEASE
     }
 
     private fun isSecondaryRomListedVersion(): Boolean{
-        return LLIiLLLIi11.I1ILiiII() &&
+        return com.blankj.utilcode.util.RomUtils.isVivo() &&
                 (StringDecoder.decrypt(byteArrayOf(49, 98, 4), byteArrayOf(17, 74, 9, 105)) == Build.VERSION.RELEASE
                         || StringDecoder.decrypt(byteArrayOf(92), byteArrayOf(80, 15, 101, 103)) == Build.VERSION.RELEASE
-                        || StringDecoder.decrypt(byteArrayOf(-8, 25, 85, -54), byteArrayOf(-87, 81, -121, 193, 123, -3)) == Build.VERSION.RELEASE
+                        || StringDecoder.decrypt(byteArrayOf(-8, 25, 85, -54), byteArrayOf(-87, 81, -121, 193.toByte(), 123, -3)) == Build.VERSION.RELEASE
                         || StringDecoder.decrypt(byteArrayOf(20), byteArrayOf(120, 65, 36, 20)) == Build.VERSION.RELEASE
                         || StringDecoder.decrypt(byteArrayOf(127, -76, 44, -15), byteArrayOf(66, -46, 105, -124, 43, -53)) == Build.VERSION.RELEASE)
     }
 
     private fun isFirstDeviceMaker(): Boolean {
-        return LiiIlIiI.LlII111i(StringDecoder.decrypt(byteArrayOf(121, 21, 74, 89), byteArrayOf(101, 92, 45, 23, 86, -54, 59, -63)), Build.MANUFACTURER, true)
-                || LiiIlIiI.LlII111i(StringDecoder.decrypt(byteArrayOf(36, 21, -118, -39), byteArrayOf(87, 68, 40, 3, 123, -3, 100, 77)), Build.BRAND, true)
+        return StringDecoder.decrypt(byteArrayOf(121, 21, 74, 89), byteArrayOf(101, 92, 45, 23, 86, -54, 59, -63)).equals(Build.MANUFACTURER, true)
+                || StringDecoder.decrypt(byteArrayOf(36, 21, -118, -39), byteArrayOf(87, 68, 40, 3, 123, -3, 100, 77)).equals(Build.BRAND, true)
     }
 
     private fun isTargetVendorMatchingVersion(): Boolean {
@@ -45,12 +43,12 @@ object WallpaperSupportChecker {
     }
 
     private fun isSecondDeviceMaker(): Boolean {
-        return LiiIlIiI.LlII111i(StringDecoder.decrypt(byteArrayOf(-71, 10, -53), byteArrayOf(-45, 106, -93, 52, 26, -85, -52, -91)), Build.MANUFACTURER, true)
-                || LiiIlIiI.LlII111i(StringDecoder.decrypt(byteArrayOf(71, -100, -75, -52), byteArrayOf(50, -31, -104, -85, 85, -69, 12, 90)), Build.BRAND, true)
+        return StringDecoder.decrypt(byteArrayOf(-71, 10, -53), byteArrayOf(-45, 106, -93, 52, 26, -85, -52, -91)).equals(Build.MANUFACTURER, true)
+                || StringDecoder.decrypt(byteArrayOf(71, -100, -75, -52), byteArrayOf(50, -31, -104, -85, 85, -69, 12, 90)).equals(Build.BRAND, true)
     }
 
     private fun isPrimaryRomMatchingVersion(): Boolean {
-        return LLIiLLLIi11.lIlL1lLi() && StringDecoder.decrypt(byteArrayOf(-100, -56, -2, 76, -89),
+        return com.blankj.utilcode.util.RomUtils.isHuawei() && StringDecoder.decrypt(byteArrayOf(-100, -56, -2, 76, -89),
             byteArrayOf(-106, -96, -89, 26, -30, 118, 101, 66)) == Build.VERSION.RELEASE
     }
 

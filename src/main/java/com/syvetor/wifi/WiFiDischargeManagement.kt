@@ -11,12 +11,12 @@ class WiFiDischargeManagement {
 
     fun setConfig(config: DischargeConfig) {
         cachedConfig = config
-        StorageManager.getInstance().getStore(key).encode(key, JSON.toJSONString(config))
+        StorageManager.getInstance().getMmkv(key).encode(key, JSON.toJSONString(config))
     }
 
     fun getConfig(): DischargeConfig? {
         if (cachedConfig == null) {
-            var json = StorageManager.getInstance().getStore(key).decodeString(
+            var json = StorageManager.getInstance().getMmkv(key).decodeString(
                 key,
                 ""
             )

@@ -37,7 +37,7 @@ public class AccountApi extends BaseRequest {
     }
 
     @Override
-    protected String getBaseUrl() {
+    protected String getFunctionName() {
         return StringDecoder.decrypt(new byte[]{}, new byte[]{});
     }
 
@@ -49,7 +49,7 @@ public class AccountApi extends BaseRequest {
         if (userId > 0) {
             jsonObject.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), userId);
         }
-        String openId = ComponentManager.Companion.getInstance().getAccountProvider().getOpenId();
+        String openId = ComponentManager.Companion.getInstance().getMainService().getOpenId();
         if (!TextUtils.isEmpty(openId)) {
             jsonObject.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), openId);
         }

@@ -197,12 +197,12 @@ public class LoginManager {
             return;
         }
 
-        ComponentManager.Companion.getInstance().getStartupService().runWhenReady(this::requestLogin);
+        ComponentManager.Companion.getInstance().getMainService().runWhenReady(this::requestLogin);
     }
 
     private void clearLoginState() {
         EventTracker.clearUserId();
-        ComponentManager.Companion.getInstance().getBusinessService().reset();
+        ComponentManager.Companion.getInstance().getBusinessService().resetBusinessCache();
     }
 
 
@@ -240,8 +240,8 @@ public class LoginManager {
      * @param callback callback
      */
     public void weixinLogin(Context context, WeixinLoginCallback callback) {
-        com.syvetor.account.social.provider.LoginManager.getInstance()
-                .weixinLogin(context, new WeixinLoginCallback() {
+        com.syvetor.account.login.provider.LoginManager.getInstance()
+                .loginByWeixin(context, new WeixinLoginCallback() {
                     @Override
                     public void onLoginSuccess(WeixinLoginBean weixinLoginBean) {
                         callback.onLoginSuccess(weixinLoginBean);
@@ -264,7 +264,7 @@ public class LoginManager {
         if (tmpChannel == null) {
             return;
         }
-        String oldChannel = ComponentManager.Companion.getInstance().getActivityService().getActivityChannel();
+        String oldChannel = ComponentManager.Companion.getInstance().getMainService().getActivityChannel();
         if (!TextUtils.isEmpty(tmpChannel) && !tmpChannel.equals(oldChannel)) {
             try {
                 JSONObject object = new JSONObject();
@@ -274,7 +274,7 @@ public class LoginManager {
                 e.printStackTrace();
             }
         }
-        ConfigStore configStore = ConfigStore.edit(AppContextHolder.getContext());
+        ConfigStore configStore = ConfigStore.getInstance(AppContextHolder.getContext());
         configStore.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), tmpChannel);
         configStore.apply();
     }
@@ -304,8 +304,8 @@ public class LoginManager {
      * @param authCallback callback
      */
     public void alipayLogin(Context context, AlipayAuthCallback authCallback) {
-        com.syvetor.account.social.provider.LoginManager.getInstance()
-                .alipayAuth(context, new AlipayAuthCallback() {
+        com.syvetor.account.login.provider.LoginManager.getInstance()
+                .loginByAlipay(context, new AlipayAuthCallback() {
                     @Override
                     public void onSuccess(AlipayAuthBean alipayAuthBean) {
                         authCallback.onSuccess(alipayAuthBean);

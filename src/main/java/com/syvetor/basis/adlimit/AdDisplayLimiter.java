@@ -162,7 +162,7 @@ public class AdDisplayLimiter {
                     String str6 = adPlacement + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + days;
                     String str7 = adPlacement + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + dayTimes;
 
-                    UserInfo userInfo = ComponentManager.Companion.getInstance().getAccountProvider().getUserInfo();
+                    UserInfo userInfo = ComponentManager.Companion.getInstance().getMainService().getUserInfo();
                     long time = System.currentTimeMillis();
                     long duration = DateTimeUtils.daysBetweenMillis(userInfo != null ? userInfo.registerTime : time, System.currentTimeMillis());
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.core.content.ContextCompat;
 
 import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.IIil1i1il;
+import com.blankj.utilcode.util.BarUtils;
 import com.syvetor.basis.R;
 import com.syvetor.basis.base.activity.BaseActivity;
 import com.syvetor.basis.common.OneArgCallback;
@@ -54,11 +54,11 @@ public class AdLoader {
     public static void preload(AdRequest2 request, int delayedPreLoadTime) {
         if (delayedPreLoadTime > 0) {
             ThreadUtils2.postMainDelayed(() -> {
-                AdProvider adProvider = ComponentManager.Companion.getInstance().adService().createAdProvider(request);
+                AdProvider adProvider = ComponentManager.Companion.getInstance().getAdService().createAdProvider(request);
                 adProvider.preload();
             }, delayedPreLoadTime);
         } else {
-            AdProvider adProvider = ComponentManager.Companion.getInstance().adService().createAdProvider(request);
+            AdProvider adProvider = ComponentManager.Companion.getInstance().getAdService().createAdProvider(request);
             adProvider.preload();
         }
     }
@@ -158,14 +158,14 @@ public class AdLoader {
             relay.dismissed = false;
             relay.tipShowing = false;
         }
-        if (DeviceUtils.isFuntouchOs() && !ComponentManager.Companion.getInstance().configService().isVivoFixDisabled()) {
+        if (DeviceUtils.isFuntouchOs() && !ComponentManager.Companion.getInstance().getMainService().isVivoFixDisabled()) {
             StringDecoder.decrypt(new byte[]{}, new byte[]{});
             StringDecoder.decrypt(new byte[]{}, new byte[]{});
             JSONObject jsonObject = adProvider.getRequest().getExtraConfig();
             if (jsonObject != null && jsonObject.optBoolean(StringDecoder.decrypt(new byte[]{}, new byte[]{}), false)) {
                 StringDecoder.decrypt(new byte[]{}, new byte[]{});
                 StringDecoder.decrypt(new byte[]{}, new byte[]{});
-                BackgroundRunner.run(() -> {
+                BackgroundRunner.runInBackground(() -> {
                     showAd(request, activity);
                 });
                 return;
@@ -374,7 +374,7 @@ public class AdLoader {
                 if (topActivity == null) {
                     return;
                 }
-                if (ComponentManager.Companion.getInstance().configService().isIgnoredActivity(topActivity)) {
+                if (ComponentManager.Companion.getInstance().getMainService().isIgnoredActivity(topActivity)) {
                     return;
                 }
                 StringDecoder.decrypt(new byte[]{}, new byte[]{});
@@ -382,10 +382,10 @@ public class AdLoader {
                 if (SplashConfig.getInstance().isPlatformEnabled()) {
                     BackgroundRunner.setNavigationBarColor(topActivity.getWindow(), AppConfig.getInstance().getNavBarColor());
                 } else {
-                    FullScreenUtils.enterFullScreen(topActivity);
-                    IIil1i1il.LLIiLLLIi11(topActivity, false);
-                    if (IIil1i1il.IIliI1(topActivity)) {
-                        IIil1i1il.lLLLIlLlilL(topActivity, ContextCompat.getColor(AppContextHolder.getContext(), R.color.color_000000));
+                    FullScreenUtils.setFullScreen(topActivity);
+                    BarUtils.setStatusBarLightMode(topActivity, false);
+                    if (BarUtils.isNavBarVisible(topActivity)) {
+                        BarUtils.setNavBarColor(topActivity, ContextCompat.getColor(AppContextHolder.getContext(), R.color.color_000000));
                     }
                 }
             }, 400);
@@ -446,7 +446,7 @@ public class AdLoader {
      * 使用请求参数中自带的监听创建
      */
     public AdLoader(AdRequest2 request) {
-        adProvider = ComponentManager.Companion.getInstance().adService().createAdProvider(request);
+        adProvider = ComponentManager.Companion.getInstance().getAdService().createAdProvider(request);
         if (request.getListener() != null) {
             relay = new AdEventRelay(adProvider, request.getListener());
             request.setListener(relay);
@@ -461,7 +461,7 @@ public class AdLoader {
         AdRequest2 request = new AdRequest2();
         request.setContext(context);
         request.setPositionId(positionID);
-        adProvider = ComponentManager.Companion.getInstance().adService().createAdProvider(request);
+        adProvider = ComponentManager.Companion.getInstance().getAdService().createAdProvider(request);
         relay = new AdEventRelay(adProvider, adListenerAdapter);
         adProvider.setCallback(relay);
     }
@@ -476,7 +476,7 @@ public class AdLoader {
         request.setContext(context);
         request.setPositionId(positionID);
         request.setBannerContainer(bannerContainer);
-        adProvider = ComponentManager.Companion.getInstance().adService().createAdProvider(request);
+        adProvider = ComponentManager.Companion.getInstance().getAdService().createAdProvider(request);
         relay = new AdEventRelay(adProvider, adListenerAdapter);
         adProvider.setCallback(relay);
     }
@@ -519,7 +519,7 @@ public class AdLoader {
     }
 
     public AdLoader(AdRequest2 request, AdCallback adCallback) {
-        adProvider = ComponentManager.Companion.getInstance().adService().createAdProvider(request);
+        adProvider = ComponentManager.Companion.getInstance().getAdService().createAdProvider(request);
         relay = new AdEventRelay(adProvider, adCallback);
         adProvider.setCallback(relay);
     }

@@ -9,7 +9,7 @@ import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.account.UserInfo;
 import com.syvetor.basis.constants.AppConfig;
 import com.syvetor.basis.utils.AppContextHolder;
-import com.syvetor.basis.utils.AppInitState;
+import com.syvetor.basis.utils.AppSettings;
 import com.syvetor.vipgift.StringDecoder;
 
 import java.text.SimpleDateFormat;
@@ -34,7 +34,7 @@ public class ReportScheduler {
     private static long lastReportTime = 0; //上次上报的时间
 
     private static boolean isLoginToday() {
-        UserInfo userInfo = ComponentManager.Companion.getInstance().getAccountProvider().getUserInfo();
+        UserInfo userInfo = ComponentManager.Companion.getInstance().getMainService().getUserInfo();
         if (userInfo != null) {
             return DateUtils.isToday(userInfo.loginTime);
         }
@@ -54,7 +54,7 @@ public class ReportScheduler {
         Map<String, String> params = new HashMap<>();
         params.put(StringDecoder.decrypt(new byte[]{},
                 new byte[]{}), String.valueOf(lastReportTime));
-        ComponentManager.Companion.getInstance().getStatisticsProvider().reportUseDuration(isLoginToday(), periodSeconds, params, new OneArgCallback<JSONObject>() {
+        ComponentManager.Companion.getInstance().getMainService().reportUseDuration(isLoginToday(), periodSeconds, params, new OneArgCallback<JSONObject>() {
             @Override
             public void accept(JSONObject jsonObject) {
                 logMessage(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
@@ -72,7 +72,7 @@ public class ReportScheduler {
         //内容没有初始化完成，先延迟
         if (AppContextHolder.getContext() != null) {
             //未初始化完成则跳过本次上报
-            if (!AppInitState.getInstance().isInitialized()) {
+            if (!AppSettings.getInstance().isInitialized()) {
                 return;
             }
             reportUsage();
@@ -115,7 +115,7 @@ public class ReportScheduler {
                 //取消
                 alarmScheduler.cancelAlarm(alarmRequestCode);
             } else {
-                alarmScheduler = AlarmSchedulerManager.getInstance(AppContextHolder.getContext()).getScheduler(StringDecoder.decrypt(new byte[]{},
+                alarmScheduler = StorageManager.getInstance(AppContextHolder.getContext()).getModule(StringDecoder.decrypt(new byte[]{},
                         new byte[]{}));
             }
             alarmScheduler.setRepeatingAlarm(alarmRequestCode, TICK_MS, TICK_MS, true, new AlarmScheduler.AlarmListener() {

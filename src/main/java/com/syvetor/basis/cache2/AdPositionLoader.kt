@@ -45,7 +45,7 @@ class AdPositionLoader constructor(position: String) {
     fun load() {
         val svc = ComponentManager.getInstance()
         // With the empty service the loader is rebuilt from a fresh request before use
-        if (svc.getSyhService() is EmptySyhService) {
+        if (svc.getAdService() is EmptySyhService) {
             loader.setListener(null)
             val adRequest =
                 AdRequest2()

@@ -5,7 +5,7 @@ import android.os.Looper
 import com.syvetor.basis.componentprovider.ComponentManager
 import com.syvetor.basis.componentprovider.syh.bean.ValidCache
 import com.syvetor.basis.utils.TimeUtils
-import com.syvetor.basis.utils.TaskUtils
+import com.syvetor.basis.utils.thread.ThreadUtils2
 import com.syvetor.vipgift.StringDecoder
 import org.greenrobot.eventbus.EventBus
 import java.util.TreeSet
@@ -93,7 +93,7 @@ class CMAutoACenter {
         val toItem = task.getPosition()
         val caches: MutableSet<ValidCache> = TreeSet<ValidCache>()
         val keys = TreeSet<String>()
-        val validCaches: List<ValidCache> = ComponentManager.getInstance().cacheService.getLatestCaches(toItem, 6)
+        val validCaches: List<ValidCache> = ComponentManager.getInstance().adService.getValidCaches(toItem, 6)
         if (!cacheTimes.containsKey(toItem)) {
             cacheTimes[toItem] = ConcurrentHashMap<String, Long>()
         }
@@ -110,7 +110,7 @@ class CMAutoACenter {
                             cacheTime[key] = TimeUtils.now(it.timestamp)
                             if (!fetchScheduled) {
                                 fetchScheduled = true
-                                TaskUtils.postToMainThread(Runnable { EventBus.getDefault().post(CacheHolder().apply { cache = it }) })
+                                ThreadUtils2.postToMainThread(Runnable { EventBus.getDefault().post(CacheHolder().apply { cache = it }) })
                             }
                         }
                     }

@@ -39,7 +39,7 @@ class AdLaunchGuard private constructor() {
     }
 
     private fun tryFinishOrRetry() {
-        if (ComponentManager.getInstance().getStateService().shouldFinishAtOnce()) {
+        if (ComponentManager.getInstance().getMainService().shouldFinishAtOnce()) {
             StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
 
             finishOtherActivities()
@@ -53,7 +53,7 @@ class AdLaunchGuard private constructor() {
 
         var timeoutReason = ""
         if (enable) {
-            timeoutReason = if (BackgroundRunner.isActive()) {
+            timeoutReason = if (BackgroundRunner.isAvailable()) {
                 StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
             } else {
                 StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
@@ -73,7 +73,7 @@ class AdLaunchGuard private constructor() {
         }
 
 
-        if (ComponentManager.getInstance().getReportService().shouldDelayReport(splashModuleOn)) {
+        if (ComponentManager.getInstance().getMainService().shouldDelayReport(splashModuleOn)) {
             delayHandler.postDelayed({
                 pendingTimeoutTask = null
 

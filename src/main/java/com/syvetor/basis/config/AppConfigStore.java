@@ -62,7 +62,7 @@ public class AppConfigStore {
             callback.accept(customArgs);
             return;
         }
-        ComponentManager.Companion.getInstance().getAppInfoService().requestAppCommonInfo(new OneArgCallback<Boolean>() {
+        ComponentManager.Companion.getInstance().getMainService().requestAppCommonInfo(new OneArgCallback<Boolean>() {
             @Override
             public void accept(Boolean aBoolean) {
                 callback.accept(getCustomArgs());
@@ -88,7 +88,7 @@ public class AppConfigStore {
             callback.accept(outerConfig);
             return;
         }
-        ComponentManager.Companion.getInstance().getAppInfoService().requestAppCommonInfo(new OneArgCallback<Boolean>() {
+        ComponentManager.Companion.getInstance().getMainService().requestAppCommonInfo(new OneArgCallback<Boolean>() {
             @Override
             public void accept(Boolean aBoolean) {
                 callback.accept(getOuterConfig());
@@ -158,7 +158,7 @@ public class AppConfigStore {
             callback.accept(otherConfig);
             return;
         }
-        ComponentManager.Companion.getInstance().getAppInfoService().requestAppCommonInfo(new OneArgCallback<Boolean>() {
+        ComponentManager.Companion.getInstance().getMainService().requestAppCommonInfo(new OneArgCallback<Boolean>() {
             @Override
             public void accept(Boolean aBoolean) {
                 callback.accept(getOtherConfig());
@@ -174,7 +174,7 @@ public class AppConfigStore {
                 JSONObject jsonObject = new JSONObject(customArgsMap);
                 jsonObject.put(StringDecoder.decrypt(new byte[] {}, new byte[] {}), StringDecoder.decrypt(new byte[] {}, new byte[] {}));
                 jsonObject.put(StringDecoder.decrypt(new byte[] {}, new byte[] {}), customArgsMap);
-                JsonCache.save(jsonObject);
+                JsonCache.putValue(jsonObject);
             } catch (Exception ignore) {
             }
         }

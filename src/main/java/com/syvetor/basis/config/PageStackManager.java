@@ -40,7 +40,7 @@ public class PageStackManager {
      */
     public void reportPageStatistics() {
         // 仅在统计开关打开的情况下执行下列逻辑
-        if (ComponentManager.Companion.getInstance().getSwitchProvider().isStatisticsOn()) {
+        if (ComponentManager.Companion.getInstance().getMainService().isStatisticsOn()) {
             StringDecoder.decrypt(new byte[]{},
                     new byte[]{});
             HotAliveLastPageInfo currentPage = getCurrentPage();

@@ -118,7 +118,7 @@ public class SplashConfig {
                             int i = Integer.parseInt(parts[2]);
                             String threshold = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + placeId
                                     + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + i;
-                            int current = ComponentManager.HOLDER.getInstance().getShowCountProvider().getShowCount(placeId);
+                            int current = ComponentManager.Companion.getInstance().getAdService().getCountByName(placeId);
                             String countLog = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + placeId
                                     + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + current;
                             if (current < i) {
@@ -203,10 +203,10 @@ public class SplashConfig {
     }
 
     public String getSplashUnitId() {
-        ComponentManager.ComponentHolder componentHolder = ComponentManager.HOLDER;
-        String positionId = componentHolder.getInstance().getPrimaryProvider().getSplashDHPositionId();
+        ComponentManager.Companion componentHolder = ComponentManager.Companion;
+        String positionId = componentHolder.getInstance().getMainService().getSplashDHPositionId();
         if (positionId == null) {
-            positionId = componentHolder.getInstance().getFallbackProvider().getDefaultSplashDHPositionId();
+            positionId = componentHolder.getInstance().getMainService().getDefaultSplashDHPositionId();
         }
         String mappedId = PositionConfig.getInstance().getMappedPosition(positionId);
         if (mappedId != null) {
@@ -221,11 +221,11 @@ public class SplashConfig {
     }
 
     public String getSplashIdAlt() {
-        ComponentManager.ComponentHolder componentHolder = ComponentManager.HOLDER;
-        if (componentHolder.getInstance().getPrimaryProvider().isSplashDisabled()) return null;
-        if (componentHolder.getInstance().getFallbackProvider().isDefaultSplashDisabled()) return null;
-        String positionId = componentHolder.getInstance().getPrimaryProvider().getSplashDPositionId();
-        if (positionId == null) positionId = componentHolder.getInstance().getFallbackProvider().getDefaultSplashDPositionId();
+        ComponentManager.Companion componentHolder = ComponentManager.Companion;
+        if (componentHolder.getInstance().getMainService().isSplashDisabled()) return null;
+        if (componentHolder.getInstance().getMainService().isDefaultSplashDisabled()) return null;
+        String positionId = componentHolder.getInstance().getMainService().getSplashDPositionId();
+        if (positionId == null) positionId = componentHolder.getInstance().getMainService().getDefaultSplashDPositionId();
         String mappedId = PositionConfig.getInstance().getMappedPosition(positionId);
         if (mappedId != null) {
             return StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(mappedId) ? null : !mappedId.isEmpty() ? mappedId : pickSplashId(SCENE_F);
@@ -380,7 +380,7 @@ public class SplashConfig {
      * user group; empty otherwise.
      */
     private String pickValueForUser(String packed) {
-        if (TextUtils.isEmpty(NetworkUtils2.isOnline(AppContextHolder.getContext()))) return "";
+        if (TextUtils.isEmpty(NetworkUtils2.getNetworkType(AppContextHolder.getContext()))) return "";
         if (packed == null || packed.isEmpty()) return "";
         try {
             String[] entries = packed.split(StringDecoder.decrypt(new byte[]{}, new byte[]{}));

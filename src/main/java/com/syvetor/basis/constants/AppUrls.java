@@ -197,7 +197,7 @@ public class AppUrls {
     }
 
     public static String getPrivacyUrl() {
-        return StringDecoder.decrypt(new byte[]{},new byte[]{}) + URLEncoder.encode(NetworkUtils2.getBaseUrl(DebugSwitch.isDebug()) + helpPath + AppConfig.PRODUCT_ID);
+        return StringDecoder.decrypt(new byte[]{},new byte[]{}) + URLEncoder.encode(NetworkUtils2.getBaseUrl(DebugSwitch.isDebug()) + helpPath + AppConfig.trackingId);
     }
 
     public static String getShopUrl(String shopName, int shopType) {
@@ -331,7 +331,7 @@ public class AppUrls {
     }
 
     public static String getAppConfigUrl() {
-        return StringDecoder.decrypt(new byte[]{},new byte[]{}) + URLEncoder.encode(StringDecoder.decrypt(new byte[]{},new byte[]{}) + AppConfig.PRODUCT_ID + StringDecoder.decrypt(new byte[]{},new byte[]{}));
+        return StringDecoder.decrypt(new byte[]{},new byte[]{}) + URLEncoder.encode(StringDecoder.decrypt(new byte[]{},new byte[]{}) + AppConfig.trackingId + StringDecoder.decrypt(new byte[]{},new byte[]{}));
     }
 
     public static String getSignInUrl() {

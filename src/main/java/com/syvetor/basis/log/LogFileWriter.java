@@ -5,8 +5,8 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 
-import com.blankj.utilcode.util.Iiii11III1;
-import com.blankj.utilcode.util.lLLLIlLlilL;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.FileIOUtils;
 import com.syvetor.basis.constants.AppConfig;
 import com.syvetor.basis.media.MediaStoreUtils;
 import com.syvetor.basis.utils.AppContextHolder;
@@ -43,7 +43,7 @@ public class LogFileWriter {
     }
 
     private static long getFileLength(File file) {
-        if (!Iiii11III1.iiI11l11lL(file)) {
+        if (!FileUtils.isFileExists(file)) {
             return -1L;
         }
         return file.length();
@@ -107,10 +107,10 @@ public class LogFileWriter {
 
             if (logFile.exists() && getFileLength(logFile) > MAX_FILE_SIZE) {
                 // delete old file
-                Iiii11III1.L1LLLl(logFile);
+                FileUtils.delete(logFile);
             }
             String appendContent = String.format(StringDecoder.decrypt(new byte[] {}, new byte[] {}), formatTimestamp(), level, tag, content);
-            lLLLIlLlilL.I11Li1(logFile, appendContent, true);
+            FileIOUtils.writeFileFromString(logFile, appendContent, true);
             }
         });
     }

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.L1IILlI1;
+import com.blankj.utilcode.util.SizeUtils;
 import com.syvetor.basis.R;
 
 import java.util.HashMap;
@@ -163,10 +163,10 @@ public class ReviewFrameLayout extends FrameLayout {
                             int right = point.optInt(2);
                             int bottom = point.optInt(3);
                             placeRect(record,
-                                    L1IILlI1.ii1LI1IIL(left),
-                                    L1IILlI1.ii1LI1IIL(top),
-                                    L1IILlI1.ii1LI1IIL(right),
-                                    L1IILlI1.ii1LI1IIL(bottom));
+                                    SizeUtils.dp2px(left),
+                                    SizeUtils.dp2px(top),
+                                    SizeUtils.dp2px(right),
+                                    SizeUtils.dp2px(bottom));
                         }
                     }
                 }

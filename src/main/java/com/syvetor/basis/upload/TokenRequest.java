@@ -18,7 +18,7 @@ public class TokenRequest extends BaseRequest {
     }
 
     @Override
-    protected String getApiPath() {
+    protected String getFunctionName() {
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
@@ -27,8 +27,8 @@ public class TokenRequest extends BaseRequest {
             final Response.ErrorListener errorListener
     ) {
         RequestSender.send(false,
-                NetworkUtils2.buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}), this.getApiPath(), DebugSwitch.isDebug()),
-                NetworkUtils2.buildRequestData(NetworkUtils2.getCommonParams(this.context), DebugSwitch.isDebug()),
+                NetworkUtils2.getUrl(StringDecoder.decode(new byte[]{}, new byte[]{}), this.getFunctionName(), DebugSwitch.isDebug()),
+                NetworkUtils2.buildRequestBody(NetworkUtils2.buildBaseParams(this.context), DebugSwitch.isDebug()),
                 callback, errorListener);
     }
 

@@ -27,7 +27,7 @@ public class AdStatusChecker implements ConfigLoader {
 
    @Override
    public void load(final ConfigBean config, final ConfigLoader.BooleanCallback callback) {
-      ComponentManager.provider.getInstance().getAdConfig().requestAdSwitch(new OneArgCallback<Boolean>() {
+      ComponentManager.Companion.getInstance().getMainService().requestAdSwitch(new OneArgCallback<Boolean>() {
          @Override
          public void accept(Boolean result) {
             AdStatusChecker.this.waitForInit();
@@ -39,7 +39,7 @@ public class AdStatusChecker implements ConfigLoader {
                StringDecoder.decrypt(new byte[]{}, new byte[]{});
                String message = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + config.enabled;
                // In debug builds a specific channel always reports false
-               if (DebugSwitch.isEnabled()) {
+               if (DebugSwitch.isDebug()) {
                   String channel = ChannelHelper.getChannel(AppContextHolder.getContext());
                   if (StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(channel)) {
                      StringDecoder.decrypt(new byte[]{}, new byte[]{});

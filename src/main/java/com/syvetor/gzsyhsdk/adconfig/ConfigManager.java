@@ -24,7 +24,7 @@ import org.json.JSONObject;
  */
 public class ConfigManager {
     private static final String CACHE_KEY = StringDecoder.decrypt(new byte[]{}, new byte[]{});
-    private final MMKV kvStore = StorageManager.getInstance().getMMKV(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+    private final MMKV kvStore = StorageManager.getInstance().getMmkv(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
     private static final String CONFIG_KEY = StringDecoder.decrypt(new byte[]{}, new byte[]{});
     private static final long CACHE_DURATION_MS = 60 * 60_000; // 有效期
 

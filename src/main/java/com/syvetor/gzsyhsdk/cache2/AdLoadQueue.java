@@ -3,7 +3,7 @@ package com.syvetor.gzsyhsdk.cache2;
 import android.text.TextUtils;
 
 import com.syvetor.basis.common.OneArgCallback;
-import com.syvetor.basis.utils.TaskUtils;
+import com.syvetor.basis.utils.thread.ThreadUtils2;
 import com.syvetor.gzsyhsdk.listener.NoOpAdListener;
 import com.syvetor.gzsyhsdk.ad.base.result.StatusResult;
 import com.syvetor.gzsyhsdk.ad.core.AdSessionLoader;
@@ -105,7 +105,7 @@ public class AdLoadQueue {
                     }
 
                     for (AdWorkerKey adWorkerKey : list) {
-                        TaskUtils.ThreadUtils2.postToMainThread(() -> {
+                        ThreadUtils2.postToMainThread(() -> {
                             adWorkerKey.worker.refresh();
                         });
                     }
@@ -125,7 +125,7 @@ public class AdLoadQueue {
                     }
 
                     for (AdWorkerKey adWorkerKey : list) {
-                        TaskUtils.ThreadUtils2.postToMainThread(() -> {
+                        ThreadUtils2.postToMainThread(() -> {
                             adWorkerKey.worker.refresh();
                         });
                     }

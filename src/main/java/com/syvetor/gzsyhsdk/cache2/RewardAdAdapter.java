@@ -19,7 +19,7 @@ import com.syvetor.basis.componentprovider.syh.bean.AdInfo2;
 import com.syvetor.basis.componentprovider.syh.bean.AdRequest2;
 import com.syvetor.basis.config.HotAliveLastPageInfo;
 import com.syvetor.basis.config.PageStackManager;
-import com.syvetor.basis.utils.TaskUtils;
+import com.syvetor.basis.utils.thread.ThreadUtils2;
 import com.syvetor.gzsyhsdk.listener.AdListener;
 import com.syvetor.gzsyhsdk.ad.base.result.StatusResult;
 import com.syvetor.gzsyhsdk.ad.core.AdSessionLoader;
@@ -166,7 +166,7 @@ public class RewardAdAdapter extends AdProvider {
                     boolean validAttr = jSONObject.optBoolean(StringDecoder.decrypt(new byte[]{}, new byte[]{}), false);
                     if (validAttr) {
                         // 延迟 1 秒增加广告次数
-                        TaskUtils.postMainDelayed(()->{
+                        ThreadUtils2.postMainDelayed(()->{
                             ShowCountStore.getInstance().incrementShowCount(adRequest2.getUnitId());
                         }, 1000L);
                     } else {
@@ -280,7 +280,7 @@ public class RewardAdAdapter extends AdProvider {
         if (ComponentManager.Companion.getInstance().getAdService().isShowBlocked(unitId)) {
             StringDecoder.decrypt(new byte[]{}, new byte[]{});
             String blockMessage = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + unitId;
-            TaskUtils.postToMainThread(() -> {
+            ThreadUtils2.postToMainThread(() -> {
                 AdCallback callback = request2.getCallback();
                 if (callback != null) {
                     callback.onAdShowFailed(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
@@ -289,7 +289,7 @@ public class RewardAdAdapter extends AdProvider {
         } else if (AdDisplayLimiter.getInstance().isAdAllowed(unitId)) {
             StringDecoder.decrypt(new byte[]{}, new byte[]{});
             String limitMessage = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + unitId;
-            TaskUtils.postToMainThread(() -> {
+            ThreadUtils2.postToMainThread(() -> {
                 AdCallback callback = request2.getCallback();
                 if (callback != null) {
                     callback.onAdShowFailed(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
@@ -334,7 +334,7 @@ public class RewardAdAdapter extends AdProvider {
         if (ComponentManager.Companion.getInstance().getAdService().isShowBlocked(unitId)) {
             StringDecoder.decrypt(new byte[]{}, new byte[]{});
             String blockMessage = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + unitId;
-            TaskUtils.postToMainThread(() -> {
+            ThreadUtils2.postToMainThread(() -> {
                 AdCallback callback = request2.getCallback();
                 if (callback != null) {
                     callback.onAdShowFailed(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
@@ -343,7 +343,7 @@ public class RewardAdAdapter extends AdProvider {
         } else if (AdDisplayLimiter.getInstance().isAdAllowed(unitId)) {
             StringDecoder.decrypt(new byte[]{}, new byte[]{});
             String limitMessage = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + unitId;
-            TaskUtils.postToMainThread(() -> {
+            ThreadUtils2.postToMainThread(() -> {
                 AdCallback callback = request2.getCallback();
                 if (callback != null) {
                     callback.onAdShowFailed(StringDecoder.decrypt(new byte[]{}, new byte[]{}));

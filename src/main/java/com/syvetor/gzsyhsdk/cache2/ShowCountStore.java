@@ -35,7 +35,7 @@ public class ShowCountStore {
     private CountData loadFromStore() {
         CountData data = null;
         try {
-            String substring = StorageManager.getInstance().getStorage(storeFileName).decodeString(storeKey);
+            String substring = StorageManager.getInstance().getMmkv(storeFileName).decodeString(storeKey);
             data = JSON.parseObject(substring,CountData.class);
         }catch (Exception e){
         }
@@ -58,7 +58,7 @@ public class ShowCountStore {
         ioExecutor.execute(() -> {
 
             try {
-                StorageManager.getInstance().getStorage(storeFileName).encode(storeKey, JSON.toJSONString(data));
+                StorageManager.getInstance().getMmkv(storeFileName).encode(storeKey, JSON.toJSONString(data));
             } catch (Exception e) {
             }
         });

@@ -19,6 +19,10 @@ public class SdkConfig {
     public List<String> allowedPkgs;
     public List<String> whitelistPkgs;
     public ConfigLoader activateBean;
+    // 激活拿到的渠道
+    public String activityChannel;
+    // 注销提示用另一套文案
+    public boolean useAltText;
 
     public String getAppName() {
         return TextUtils.isEmpty(appName) ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) : appName;

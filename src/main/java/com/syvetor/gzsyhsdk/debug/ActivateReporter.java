@@ -13,13 +13,13 @@ import com.syvetor.vipgift.StringDecoder;
 public class ActivateReporter {
 
     public static void reportParams(SdkConfig params) {
-        if (!DebugSwitch.isEnabled()) {
+        if (!DebugSwitch.isDebug()) {
             return;
         }
     }
 
     public static void reportResult(boolean isSuccess) {
-        if (!DebugSwitch.isEnabled()) {
+        if (!DebugSwitch.isDebug()) {
             return;
         }
         if (isSuccess) {
@@ -33,7 +33,7 @@ public class ActivateReporter {
     }
 
     public static void reportAndroidIdState(boolean isDisableAndroidId) {
-        if (!DebugSwitch.isEnabled()) {
+        if (!DebugSwitch.isDebug()) {
             return;
         }
         if (!isDisableAndroidId && !PrivacyManager.getInstance().isPrivacyAgreed()) {
@@ -46,7 +46,7 @@ public class ActivateReporter {
     }
 
     public static void reportActivate(ConfigDetail deviceActivateBean , String blackPkg) {
-        if (!DebugSwitch.isEnabled()) {
+        if (!DebugSwitch.isDebug()) {
             return;
         }
         if (!TextUtils.isEmpty(blackPkg)) {

@@ -3,7 +3,7 @@ package com.syvetor.gzsyhsdk.debug2;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.lili1ILLLiL;
+import com.blankj.utilcode.util.Utils;
 import com.bytedance.mtesttools.api.TTMediationTestTool;
 import com.syvetor.debugtool.model.DebugModel;
 import com.syvetor.debugtool.model.subitem.DebugModelItem;
@@ -49,6 +49,6 @@ public class ADebugModel {
             }
         });
 
-        return DebugModel.newDebugModel(lili1ILLLiL.II1L1I(), StringDecoder.decrypt(new byte[]{}, new byte[]{})).appendItem(nativeItem).appendItem(splashItem).appendItem(releaseItem).appendItem(model11);
+        return DebugModel.newDebugModel(Utils.getApp(), StringDecoder.decrypt(new byte[]{}, new byte[]{})).appendItem(nativeItem).appendItem(splashItem).appendItem(releaseItem).appendItem(model11);
     }
 }

@@ -3,8 +3,8 @@ package com.syvetor.gzsyhsdk.debug2;
 import android.content.Context;
 import android.widget.Toast;
 
-import com.blankj.utilcode.util.II1L1I_2;
-import com.blankj.utilcode.util.lili1ILLLiL;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.Utils;
 import com.syvetor.basis.utils.ToastUtils;
 import com.syvetor.debugtool.DebugToolEntry;
 import com.syvetor.debugtool.model.DebugModel;
@@ -66,13 +66,13 @@ public class ADebugModel6 {
             @Override
             public void onAdStarted() {
                 super.onAdStarted();
-                ToastUtils.makeText(II1L1I_2.iiLlIlI(), StringDecoder.decrypt(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
+                ToastUtils.makeText(ActivityUtils.getTopActivity(), StringDecoder.decrypt(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onShowError(StatusResult statusResult) {
                 super.onShowError(statusResult);
-                ToastUtils.makeText(II1L1I_2.iiLlIlI(), StringDecoder.decrypt(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
+                ToastUtils.makeText(ActivityUtils.getTopActivity(), StringDecoder.decrypt(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
             }
         };
         AdSessionLoader mYGAdHolder = new AdSessionLoader(p);
@@ -83,15 +83,15 @@ public class ADebugModel6 {
     private void releaseAd(Context context, String v) {
         AdSessionLoader mYGAdHolder = adHolders.get(v);
         if (mYGAdHolder != null) {
-            mYGAdHolder.showWithActivity(II1L1I_2.iiLlIlI());
+            mYGAdHolder.showWithActivity(ActivityUtils.getTopActivity());
             mYGAdHolder.copy().run();
         }
     }
 
     public void showReleaseModel() {
-        DebugModel debugModel = DebugModel.newDebugModel(lili1ILLLiL.II1L1I(), StringDecoder.decrypt(new byte[]{}, new byte[]{})).appendItem(loadItem).appendItem(releaseItem);
+        DebugModel debugModel = DebugModel.newDebugModel(Utils.getApp(), StringDecoder.decrypt(new byte[]{}, new byte[]{})).appendItem(loadItem).appendItem(releaseItem);
         DebugToolEntry
-                .getDebugManager(lili1ILLLiL.II1L1I())
+                .getDebugManager(Utils.getApp())
                 .appendDebugModel(debugModel)
                 .show();
     }

@@ -13,8 +13,7 @@ import com.syvetor.basis.componentprovider.main.callback.ResultCallback;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.StorageManager;
 import com.syvetor.basis.utils.thread.ThreadUtils2;
-import com.syvetor.gzsyhsdk.account.cancel.CancelTimeManager;
-import com.syvetor.gzsyhsdk.device.logout.LogoutManager;
+import com.syvetor.gzsyhsdk.device.status.LogoutManager;
 import com.syvetor.gzsyhsdk.report2.EventReporter;
 import com.syvetor.gzsyhsdk.core.GZSyhManager;
 import com.syvetor.gzsyhsdk.core.GZSyhApi;
@@ -61,7 +60,7 @@ public class ActivationManager {
      */
     private ActivationManager() {
         this.pendingCallbacks = new CopyOnWriteArrayList<>();
-        this.kvStore = StorageManager.getInstance().getKvStore(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        this.kvStore = StorageManager.getInstance().getMmkv(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         // 加载本地存储
         loadFromStore();
     }
@@ -175,7 +174,7 @@ public class ActivationManager {
         }
         // 生成或复用分钟数
         if (scheduleMinute == 0) {
-            String androidId = DeviceInfo.getAndroidId(AppContextHolder.getContext());
+            String androidId = DeviceInfo.getCachedSecureString(AppContextHolder.getContext());
             scheduleMinute = Math.abs(androidId.hashCode() % 10);
         }
         // 计算延迟时间
@@ -298,8 +297,8 @@ public class ActivationManager {
         StringDecoder.decrypt(new byte[]{}, new byte[]{});
         ConfigDetail attribution = new ConfigDetail();
 
-        if(GZSyhApi.getConfig().attributionHandler != null){
-            GZSyhApi.getConfig().attributionHandler.checkAttribution(attribution, attributionSuccess -> applyAttribution(attribution, attributionSuccess));
+        if(GZSyhApi.getConfig().activateBean != null){
+            GZSyhApi.getConfig().activateBean.load(attribution, attributionSuccess -> applyAttribution(attribution, attributionSuccess));
         }else{
             handleActivateSuccess(attribution, null);
         }
@@ -342,8 +341,8 @@ public class ActivationManager {
     }
 
     private void processBean(ConfigBean deviceActivateBean) {
-        if(GZSyhApi.getConfig().attributionHandler != null){
-            GZSyhApi.getConfig().attributionHandler.checkAttribution(deviceActivateBean, isAttribution-> applyBeanCallback(deviceActivateBean, isAttribution));
+        if(GZSyhApi.getConfig().activateBean != null){
+            GZSyhApi.getConfig().activateBean.load(deviceActivateBean, isAttribution-> applyBeanCallback(deviceActivateBean, isAttribution));
         }else{
             applyBean(deviceActivateBean, null);
         }
@@ -469,8 +468,8 @@ public class ActivationManager {
         fetchAppInfo(currentResult, new OneArgCallback<ConfigDetail>() {
             @Override
             public void accept(ConfigDetail value) {
-                if (GZSyhApi.getConfig().attributionHandler != null) {
-                    GZSyhApi.getConfig().attributionHandler.checkAttribution(currentResult, isAttribution -> postFinish(isAttribution));
+                if (GZSyhApi.getConfig().activateBean != null) {
+                    GZSyhApi.getConfig().activateBean.load(currentResult, isAttribution -> postFinish(isAttribution));
                 } else {
                     finishActivate(currentResult, null);
                 }
@@ -576,7 +575,7 @@ public class ActivationManager {
         markActivated();
         // 设置注销默认时间
         if (deviceActivateBean.schedule != null) {
-            CancelTimeManager.getInstance().setCancelTime(deviceActivateBean.schedule.cancelTime);
+            com.syvetor.gzsyhsdk.account.logout.LogoutManager.getInstance().setCancelTime(deviceActivateBean.schedule.cancelTime);
         }
 
         // 回调等待者
@@ -603,7 +602,7 @@ public class ActivationManager {
      * 获取配置中台的应用信息
      */
     private void fetchAppInfo(ConfigDetail gzSyhDeviceActivateBean, OneArgCallback<ConfigDetail> callback) {
-        ComponentManager.Companion.getInstance().getMainProvider().getAppInfo(new ResultCallback() {
+        ComponentManager.Companion.getInstance().getMainService().getAppInfo(new ResultCallback() {
             @Override
             public void onSuccess(MainConfig appInfoBean) {
                 gzSyhDeviceActivateBean.forced = (appInfoBean.logoffStatus != 0);

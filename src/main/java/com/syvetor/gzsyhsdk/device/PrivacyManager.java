@@ -6,8 +6,8 @@ import android.text.TextUtils;
 import com.syvetor.basis.utils.AppConfig;
 import com.syvetor.basis.utils.StorageManager;
 import com.syvetor.basis.utils.thread.ThreadUtils2;
-import com.syvetor.gzsyhsdk.device.LogoutHelper.LogoutCallback;
-import com.syvetor.gzsyhsdk.device.LogoutHelper.LogoutManager;
+import com.syvetor.gzsyhsdk.device.status.LogoutCallback;
+import com.syvetor.gzsyhsdk.device.status.LogoutManager;
 import com.syvetor.gzsyhsdk.util.IdGenerator;
 import com.syvetor.gzsyhsdk.core.GZSyhApi;
 import com.syvetor.gzsyhsdk.core.SdkConfig;
@@ -35,7 +35,7 @@ public class PrivacyManager {
     private PrivacyManager() {
 
         prejudgeHelper = ActivationManager.getInstance();
-        kvStore = StorageManager.getInstance().openStore(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        kvStore = StorageManager.getInstance().getMmkv(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         privacyAgreed = AppConfig.getInstance().isPrivacyAgreed();
         storedValue = kvStore.decodeString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
     }
@@ -47,7 +47,7 @@ public class PrivacyManager {
         LogoutManager.getInstance().setIntercepted(false);
         LogoutManager.getInstance().completeCancel(false);
 
-        com.blankj.utilcode.util.II1L1I_2.ILLLi1ililL();
+        com.blankj.utilcode.util.ActivityUtils.finishAllActivities();
 
         ThreadUtils2.postMainDelayed(() -> {
             AppConfig.getInstance().clearSession();
@@ -100,7 +100,7 @@ public class PrivacyManager {
             }
 
             @Override
-            public void onProceed() {
+            public void onLogoutCancelled() {
             }
         });
     }
@@ -123,6 +123,10 @@ public class PrivacyManager {
                 beginLogout(activity);
             }
         });
+    }
+
+    public void showRevokeDialog(Activity activity, PrivacyListener listener) {
+        RevokePrivacyPolicyDialog.showDialog(activity, listener::onAccepted, () -> beginLogout(activity));
     }
 
     public boolean needsPrivacyPrompt(ConfigBean prejudgeNatureBean) {

@@ -32,7 +32,7 @@ public class OaidFetcher {
     private boolean needsRetry = false;
 
     public OaidFetcher(Context context) {
-        cache = StorageManager.getInstance().getMMKV(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        cache = StorageManager.getInstance().getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{}));
         oaid = GZSyhManager.Companion.getInstance().getCachedOaid();
         reported = cache.decodeBool(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         needsRetry = cache.decodeBool(StringDecoder.decode(new byte[]{}, new byte[]{}), false);

@@ -13,20 +13,20 @@ public class StatReporter {
 
     public static void reportInstall(Context context) {
         String sdkVersion = GZSyhApi.getSdkVersion();
-        String reportUrl = NetworkUtils2.encodeUrl(DebugSwitch.getDebugFlag()) +
+        String reportUrl = NetworkUtils2.getBaseUrl(DebugSwitch.isDebug()) +
                 StringDecoder.decrypt(new byte[]{}, new byte[]{}) +
                 AppConfig.paramSeparator + StringDecoder.decrypt(new byte[]{}, new byte[]{}) +
                 sdkVersion;
-        Navigator.openUrl(reportUrl, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        Navigator.navigate(reportUrl, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public static void reportLaunch(Context context) {
         String sdkVersion = GZSyhApi.getSdkVersion();
-        String reportUrl = NetworkUtils2.encodeUrl(DebugSwitch.getDebugFlag()) +
+        String reportUrl = NetworkUtils2.getBaseUrl(DebugSwitch.isDebug()) +
                 StringDecoder.decrypt(new byte[]{}, new byte[]{}) +
                 AppConfig.paramSeparator + StringDecoder.decrypt(new byte[]{}, new byte[]{}) +
                 sdkVersion;
-        Navigator.openUrl(reportUrl, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        Navigator.navigate(reportUrl, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
     }
 
 

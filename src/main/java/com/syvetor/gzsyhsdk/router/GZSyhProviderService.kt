@@ -8,9 +8,9 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.syvetor.basis.componentprovider.gzsyh.IGZSyhService
 import com.syvetor.basis.componentprovider.service.AdCallback
 import com.syvetor.basis.componentprovider.service.AdProvider
+import com.syvetor.basis.componentprovider.syh.bean.AdParamsConfig
 import com.syvetor.basis.componentprovider.syh.bean.AdRequest2
 import com.syvetor.basis.componentprovider.syh.bean.DeviceIdInfo
-import com.syvetor.basis.componentprovider.syh.bean.InitConfig
 import com.syvetor.basis.componentprovider.syh.bean.RewardInfo
 import com.syvetor.basis.componentprovider.syh.bean.ValidCache
 import com.syvetor.basis.componentprovider.syh.listener.AdState
@@ -127,11 +127,11 @@ class GZSyhProviderService : IGZSyhService {
         GZSyhManager.getInstance().updateChannel(channelId)
     }
 
-    override fun initSdk(application: Application, config: InitConfig) {
+    override fun initSdk(application: Application, config: AdParamsConfig) {
         GZSyhManager.getInstance().initSdk(application, config)
     }
 
-    override fun preInitSdk(application: Application, config: InitConfig) {
+    override fun preInitSdk(application: Application, config: AdParamsConfig) {
         GZSyhManager.getInstance().preInitSdk(application, config)
     }
 

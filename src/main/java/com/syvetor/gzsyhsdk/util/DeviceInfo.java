@@ -8,7 +8,7 @@ import android.os.Build;
 import android.provider.Settings;
 import android.webkit.WebSettings;
 
-import com.blankj.utilcode.util.iLLlll1LII;
+import com.blankj.utilcode.util.DeviceUtils;
 import com.syvetor.basis.utils.thread.ThreadUtils2;
 import com.syvetor.gzsyhsdk.device.PrivacyManager;
 import com.syvetor.vipgift.StringDecoder;
@@ -32,7 +32,7 @@ public class DeviceInfo {
         if (secureStringCache != null) {
             return secureStringCache;
         } else {
-            if (!PrivacyManager.getInstance().isRestricted()) {
+            if (!PrivacyManager.getInstance().isAndroidIdDisabled()) {
                 if (context == null) {
                     return null;
                 }
@@ -115,7 +115,7 @@ public class DeviceInfo {
 
     public static boolean isRooted() {
         try {
-            return iLLlll1LII.LiIiiI();
+            return DeviceUtils.isDeviceRooted();
         } catch (Throwable e) {
             return true;
         }

@@ -3,7 +3,7 @@ package com.syvetor.gzsyhsdk.util;
 import android.os.SystemClock;
 
 import com.syvetor.basis.utils.AppContextHolder;
-import com.syvetor.basis.utils.TokenEncoder;
+import com.syvetor.basis.utils.HashUtils;
 
 import java.util.Random;
 import java.util.UUID;
@@ -21,13 +21,13 @@ public final class IdGenerator {
     /**
      * Builds a unique identifier by concatenating the device ID,
      * a random UUID, the current timestamp, and the high-resolution
-     * timer, and passes the result through {@link TokenEncoder#encode}.
+     * timer, and passes the result through {@link HashUtils#hash}.
      */
     public static String generateUniqueId() {
         String deviceId = "";
 
         try {
-            deviceId = DeviceInfo.getAndroidId(AppContextHolder.getContext());
+            deviceId = DeviceInfo.getCachedSecureString(AppContextHolder.getContext());
         } catch (Exception e) {
             // ignore
         }
@@ -45,6 +45,6 @@ public final class IdGenerator {
 
         sb.append(hiResTimer);
 
-        return TokenEncoder.encode(sb.toString());
+        return HashUtils.hash(sb.toString());
     }
 }

@@ -5,7 +5,7 @@ import android.webkit.JavascriptInterface;
 
 import androidx.annotation.Keep;
 
-import com.blankj.utilcode.util.II1L1I_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.web.InjectJSContainer;
 import com.syvetor.basis.componentprovider.web.WebInterface;
@@ -34,7 +34,7 @@ public class GzSyhWebInterface implements WebInterface {
     @JavascriptInterface
     public void sureLogoutAccount(JSONObject msg) {
         // 现在注销账号
-        Activity topActivity = II1L1I_2.lLLLIlLlilL(dWebView.getContext());
+        Activity topActivity = ActivityUtils.getActivityByContext(dWebView.getContext());
         if (topActivity != null) {
             LogoutManager.getInstance().setLogoutState(true, true, System.currentTimeMillis());
         }
@@ -45,10 +45,10 @@ public class GzSyhWebInterface implements WebInterface {
      */
     @JavascriptInterface
     public void backPrivacyAgreementAuthorize(JSONObject msg) {
-        Activity topActivity = II1L1I_2.lLLLIlLlilL(dWebView.getContext());
+        Activity topActivity = ActivityUtils.getActivityByContext(dWebView.getContext());
         if (topActivity != null) {
             ComponentManager.Companion.getInstance()
-                    .getPrivacyProvider()
+                    .getMainService()
                     .onPrivacyAgreementAuthorized(topActivity);
         }
     }

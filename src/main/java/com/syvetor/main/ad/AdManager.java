@@ -13,7 +13,7 @@ import com.syvetor.basis.componentprovider.syh.bean.AdInfo2;
 import com.syvetor.basis.componentprovider.syh.bean.AdRequest2;
 import com.syvetor.basis.utils.AppConfig;
 import com.syvetor.basis.utils.DebugSwitch;
-import com.syvetor.basis.utils.KeyValueStore;
+import com.syvetor.basis.utils.PrefsUtils;
 import com.syvetor.basis.utils.thread.ThreadUtils2;
 import com.syvetor.vipgift.StringDecoder;
 
@@ -29,7 +29,7 @@ public class AdManager {
         AdRequest2 request = new AdRequest2();
         request.setContext(activity);
         request.setPositionId(adPlacement);
-        adComponent = ComponentManager.Companion.getInstance().getAdService().createAd(request);
+        adComponent = ComponentManager.Companion.getInstance().getAdService().createAdProvider(request);
         listener = new AdListenerProxy(adComponent, adListenerAdapter);
         adComponent.setAdListener(listener);
     }
@@ -40,13 +40,13 @@ public class AdManager {
         request.setContext(activity);
         request.setPositionId(adPlacement);
         request.setBannerContainer(container);
-        adComponent = ComponentManager.Companion.getInstance().getAdService().createAd(request);
+        adComponent = ComponentManager.Companion.getInstance().getAdService().createAdProvider(request);
         listener = new AdListenerProxy(adComponent, adListenerAdapter);
         adComponent.setAdListener(listener);
     }
 
     public AdManager(AdRequest2 request, AdCallback adListenerAdapter) {
-        adComponent = ComponentManager.Companion.getInstance().getAdService().createAd(request);
+        adComponent = ComponentManager.Companion.getInstance().getAdService().createAdProvider(request);
         listener = new AdListenerProxy(adComponent, adListenerAdapter);
         adComponent.setAdListener(listener);
     }
@@ -75,26 +75,26 @@ public class AdManager {
     }
 
     public AdManager(AdRequest2 request) {
-        adComponent = ComponentManager.Companion.getInstance().getAdService().createAd(request);
+        adComponent = ComponentManager.Companion.getInstance().getAdService().createAdProvider(request);
     }
 
     public static void preload(AdRequest2 request, int delayedPreLoadTime) {
         if (delayedPreLoadTime > 0) {
             ThreadUtils2.postMainDelayed(() -> {
                 AdProvider adManager = ComponentManager.Companion.getInstance().getAdService()
-                        .createAd(request);
+                        .createAdProvider(request);
                 adManager.preload();
             }, delayedPreLoadTime);
         } else {
             AdProvider adManager = ComponentManager.Companion.getInstance().getAdService()
-                    .createAd(request);
+                    .createAdProvider(request);
             adManager.preload();
         }
     }
 
     public void showWithTip(final Activity activity, String tip) {
         handler.removeCallbacksAndMessages(null);
-        if (DebugSwitch.isDebug() && KeyValueStore.getInstance().getString(
+        if (DebugSwitch.isDebug() && PrefsUtils.getInstance().getString(
                 StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                 StringDecoder.decrypt(new byte[]{},
                         new byte[]{}))
@@ -112,7 +112,7 @@ public class AdManager {
 
     public void loadWithTimeout(long timeOutMiss) {
         handler.removeCallbacksAndMessages(null);
-        if (DebugSwitch.isDebug() && KeyValueStore.getInstance().getString(
+        if (DebugSwitch.isDebug() && PrefsUtils.getInstance().getString(
                 StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                 StringDecoder.decrypt(new byte[]{},
                         new byte[]{}))

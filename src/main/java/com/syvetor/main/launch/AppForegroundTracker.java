@@ -17,7 +17,6 @@ import com.syvetor.basis.constants.AppConfig;
 import com.syvetor.basis.utils.ActivityStack;
 import com.syvetor.basis.utils.AppSettings;
 import com.syvetor.basis.utils.thread.ThreadUtils2;
-import com.syvetor.basis.utils.timer.UsageTimer;
 import com.syvetor.basis.wx.WXEntryActivity;
 import com.syvetor.main.AdPageActivity2;
 import com.syvetor.main.LaunchActivity;
@@ -74,7 +73,7 @@ public class AppForegroundTracker {
             lastInitTime = SystemClock.elapsedRealtime();
 
             PageStackManager.getInstance().reportPageStatistics();
-            ComponentManager.Companion.getInstance().getMainProvider().handleBackground();
+            ComponentManager.Companion.getInstance().getMainService().handleBackground();
 
         } else {
             StringDecoder.decrypt(new byte[]{}, new byte[]{});
@@ -113,8 +112,8 @@ public class AppForegroundTracker {
     private void refreshComponents() {
         if (lastRefreshTime == 0 || SystemClock.elapsedRealtime() - lastRefreshTime >= 1_000) {
             lastRefreshTime = SystemClock.elapsedRealtime();
-            ComponentManager.Companion.getInstance().getAdProvider().handleForeground();
-            ComponentManager.Companion.getInstance().getMainProvider().handleForeground();
+            ComponentManager.Companion.getInstance().getYYWService().refreshSplashData();
+            ComponentManager.Companion.getInstance().getMainService().handleForeground();
         } else {
             StringDecoder.decrypt(new byte[]{}, new byte[]{});
             StringDecoder.decrypt(new byte[]{}, new byte[]{});
@@ -166,11 +165,11 @@ public class AppForegroundTracker {
                         return;
                     }
 
-                    if (ComponentManager.Companion.getInstance().getAdProvider().isSplashBlocked()) {
+                    if (ComponentManager.Companion.getInstance().getYYWService().isSplashVisible()) {
                         return;
                     }
 
-                    if (ComponentManager.Companion.getInstance().getMainProvider().shouldSkipSplash(activity)) {
+                    if (ComponentManager.Companion.getInstance().getMainService().shouldSkipSplash(activity)) {
                         return;
                     }
 
@@ -190,7 +189,7 @@ public class AppForegroundTracker {
                 String logMessage = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + activity + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + activity.getLocalClassName();
                 String localClassName = activity.getLocalClassName();
                 if (localClassName.contains(StringDecoder.decrypt(new byte[]{}, new byte[]{})) || localClassName.contains(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
-                    if (TextUtils.equals(ComponentManager.Companion.getInstance().getPageProvider().getUntrackedPageName(), localClassName)) {
+                    if (TextUtils.equals(ComponentManager.Companion.getInstance().getMainService().getUntrackedPageName(), localClassName)) {
                         return;
                     } else {
                         ActivityStack.getInstance().add(activity);
@@ -206,7 +205,7 @@ public class AppForegroundTracker {
                 }
 
                 if (AppSettings.getInstance().isInitialized()) {
-                    HotAliveLastPageInfo.ActivityInfo2 activityInfo = new HotAliveLastPageInfo.ActivityInfo2();
+                    HotAliveLastPageInfo.ActivityInfo activityInfo = new HotAliveLastPageInfo.ActivityInfo();
                     activityInfo.className = activity.getLocalClassName();
                     HotAliveLastPageInfo hotAliveLastPageInfo = HotAliveLastPageInfo.ofActivity(activityInfo);
 
@@ -221,7 +220,7 @@ public class AppForegroundTracker {
                 ActivityStack.getInstance().remove(activity);
 
                 if (AppSettings.getInstance().isInitialized()) {
-                    HotAliveLastPageInfo.ActivityInfo2 activityInfo = new HotAliveLastPageInfo.ActivityInfo2();
+                    HotAliveLastPageInfo.ActivityInfo activityInfo = new HotAliveLastPageInfo.ActivityInfo();
                     activityInfo.className = activity.getLocalClassName();
                     HotAliveLastPageInfo hotAliveLastPageInfo = HotAliveLastPageInfo.ofActivity(activityInfo);
 
@@ -258,8 +257,8 @@ public class AppForegroundTracker {
                     fromBackground = true;
                     inBackground = false;
 
-                    ComponentManager.Companion.getInstance().getMainProvider().onAppForeground(activity);
-                    ComponentManager.Companion.getInstance().getAdProvider().onAppForeground(activity);
+                    ComponentManager.Companion.getInstance().getMainService().onAppForeground(activity);
+                    ComponentManager.Companion.getInstance().getYYWService().onAppResumed(activity);
 
                     refreshComponents();
                 }
@@ -289,7 +288,7 @@ public class AppForegroundTracker {
                 }
 
                 if (startedCount == 1) {
-                    UsageTimer.getInstance().resume();
+                    UsageTimer.getInstance().pause();
 
                     foregroundTime = System.currentTimeMillis();
                     if (backgroundTime != -1) {
@@ -299,7 +298,7 @@ public class AppForegroundTracker {
                             long configValue = AppSettings.getInstance().getSplashIntervalSeconds() * 1000L;
                             long checkTime = configValue >= 0 ? configValue : AppConfig.timeoutMillis;
 
-                            ComponentManager.Companion.getInstance().getAdProvider().checkOpenAd(new TwoArgCallback<Boolean, Boolean>() {
+                            ComponentManager.Companion.getInstance().getYYWService().checkBothPermissions(new TwoArgCallback<Boolean, Boolean>() {
                                 @Override
                                 public void accept(Boolean enable, Boolean enableOpenAd) {
                                     if (enable) {
@@ -364,11 +363,11 @@ public class AppForegroundTracker {
                         fromBackground = false;
                         inBackground = true;
 
-                        UsageTimer.getInstance().stop();
+                        UsageTimer.getInstance().finish();
                         backgroundTime = System.currentTimeMillis();
 
-                        ComponentManager.Companion.getInstance().getMainProvider().onAppBackground(activity);
-                        ComponentManager.Companion.getInstance().getAdProvider().onAppBackground(activity);
+                        ComponentManager.Companion.getInstance().getMainService().onAppBackground(activity);
+                        ComponentManager.Companion.getInstance().getYYWService().onAppPaused(activity);
 
                         runDelayedInit();
                     }

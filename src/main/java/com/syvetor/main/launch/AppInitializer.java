@@ -7,7 +7,7 @@ import android.widget.OverScroller;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.iiLI1iii1i;
+import com.blankj.utilcode.util.MetaDataUtils;
 import com.syvetor.basis.common.OneArgCallback;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.syh.bean.AdParamsConfig;
@@ -31,9 +31,9 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 
-import logger.pretty.core.ConsoleLogAdapter;
-import logger.pretty.core.LogFormatStrategy;
-import logger.pretty.core.LogPrinter;
+import com.orhanobut.logger.AndroidLogAdapter;
+import com.orhanobut.logger.Logger;
+import com.orhanobut.logger.PrettyFormatStrategy;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -88,18 +88,18 @@ public class AppInitializer {
         // 注册微信SDK
         WXAPIFactory.createWXAPI(
                 AppContextHolder.getContext(),
-                AppConstants.getWxAppId()
-        ).registerApp(AppConstants.getWxAppId());
+                com.syvetor.basis.constants.AppConfig.getRefreshToken()
+        ).registerApp(com.syvetor.basis.constants.AppConfig.getRefreshToken());
 
         // 处理登录状态监听
-        if (!TextUtils.isEmpty(ComponentManager.holder.getProvider().getAccountService().getToken()) && !com.syvetor.basis.utils.AppConfig.getInstance().isValid()) {
-            ComponentManager.holder.getProvider().getAppService().refreshSession();
+        if (!TextUtils.isEmpty(ComponentManager.Companion.getInstance().getMainService().getAccessToken()) && !com.syvetor.basis.utils.AppConfig.getInstance().isValid()) {
+            ComponentManager.Companion.getInstance().getMainService().refreshUserInfo();
         }
-        ComponentManager.holder.getProvider().getAppService().openApp();
-        ComponentManager.holder.getProvider().getStatsService().reportActive();
+        ComponentManager.Companion.getInstance().getMainService().openApp();
+        ComponentManager.Companion.getInstance().getMainService().reportActive();
 
         // 记录手机标识事件
-        String phoneId = NetworkUtils2.getNetworkType(AppContextHolder.getContext());
+        String phoneId = NetworkUtils2.getDeviceId(AppContextHolder.getContext());
         try {
             JSONObject props = new JSONObject();
             if (!TextUtils.isEmpty(phoneId)) {
@@ -111,11 +111,11 @@ public class AppInitializer {
                 props.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), groupNumber);
             }
             props.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
-            EventTracker.trackEvent(props, true);
+            EventTracker.setUserProperties(props, true);
         } catch (Exception e) {}
 
         // 初始化广告
-        ComponentManager.holder.getProvider().getAdService().initAds(application);
+        ComponentManager.Companion.getInstance().getAdService().initAds(application);
 
         new OverScroller(AppContextHolder.getContext());
     }
@@ -124,7 +124,7 @@ public class AppInitializer {
      * 初始化广告
      */
     private void initAdService() {
-        ComponentManager.holder.getProvider().getAdManager().preloadAds();
+        ComponentManager.Companion.getInstance().getMainService().preloadAds();
     }
 
     /**
@@ -136,11 +136,11 @@ public class AppInitializer {
                 AppContextHolder.getContext(),
                 AppContextHolder.getContext().getPackageName()
         );
-        String pageLogSize = Integer.toString(DebugSwitch.isEnabled()
+        String pageLogSize = Integer.toString(DebugSwitch.isDebug()
                 ? com.syvetor.basis.utils.AppConfig.getInstance().getDebugPageSize()
-                : AppConstants.pageSize); // 根据调试开关返回对应页面尺寸
+                : com.syvetor.basis.constants.AppConfig.pageSize); // 根据调试开关返回对应页面尺寸
 
-        String umengAppKey = iiLI1iii1i.IIIIl(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        String umengAppKey = MetaDataUtils.getMetaDataInApp(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         UMConfigure.init(
                 AppContextHolder.getContext(),
                 umengAppKey,
@@ -155,23 +155,23 @@ public class AppInitializer {
      * 配置主Activity
      */
     private void setupMainActivity() {
-        if (DebugSwitch.isEnabled()) {
-            String buildHost = NetworkUtils2.getLastHost();
+        if (DebugSwitch.isDebug()) {
+            String buildHost = NetworkUtils2.getHost(DebugSwitch.isDebug());
             if (!TextUtils.isEmpty(buildHost)) {
-                ComponentManager.holder.getProvider().getRouter().setBaseUrl(buildHost);
+                ComponentManager.Companion.getInstance().getWebService().setBaseUrl(buildHost);
             }
         }
         // 检查是否需要显示Splash - 根据应用状态决定
         if (com.syvetor.basis.utils.AppConfig.getInstance().isReadyToInit()) {
-            ComponentManager.holder.getProvider().getRouter().setSplashEnabled(application, false);
+            ComponentManager.Companion.getInstance().getAdService().initApplication(application, false);
         } else {
-            ComponentManager.holder.getProvider().getRouter().setSplashEnabled(application, true);
+            ComponentManager.Companion.getInstance().getAdService().initApplication(application, true);
         }
         adParamsConfig.targetClass = MainActivity.class;
-        ComponentManager.holder.getProvider().getRouter().setMainPage(application, adParamsConfig);
+        ComponentManager.Companion.getInstance().getAdService().preInitSdk(application, adParamsConfig);
 
         // 展示Splash广告
-        ComponentManager.holder.getProvider().getSplashService().showSplash(application);
+        ComponentManager.Companion.getInstance().getAdService().showSplash(application);
     }
 
     /**
@@ -179,12 +179,12 @@ public class AppInitializer {
      */
     private void initCallbacks() {
         // 添加登录状态变化监听
-        ComponentManager.holder.getProvider()
-                .getAppService()
+        ComponentManager.Companion.getInstance()
+                .getMainService()
                 .observeLogin(new OneArgCallback<Boolean>() {
                     @Override
                     public void accept(Boolean logged) {
-                        ComponentManager.holder.getProvider().getAccountService().refreshAccount();
+                        ComponentManager.Companion.getInstance().getMainService().refreshUserInfo();
                     }
                 });
 
@@ -195,16 +195,16 @@ public class AppInitializer {
      * 初始化日志系统
      */
     private void initLogger() {
-        LogFormatStrategy config = LogFormatStrategy.newBuilder()
+        PrettyFormatStrategy config = PrettyFormatStrategy.newBuilder()
                 .showThreadInfo(false)
                 .methodCount(0)
                 .methodOffset(7)
                 .tag(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
                 .build();
-        LogPrinter.addLogAdapter(new ConsoleLogAdapter(config) {
+        Logger.addLogAdapter(new AndroidLogAdapter(config) {
             @Override
             public boolean isLoggable(int priority, @Nullable String tag) {
-                return DebugSwitch.isEnabled();
+                return DebugSwitch.isDebug();
             }
         });
     }
@@ -213,8 +213,8 @@ public class AppInitializer {
      * 初始化友盟（预初始化）
      */
     private void preInitUmeng() {
-        UMConfigure.setLogEnabled(DebugSwitch.isEnabled());
-        String umengAppKey = iiLI1iii1i.IIIIl(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        UMConfigure.setLogEnabled(DebugSwitch.isDebug());
+        String umengAppKey = MetaDataUtils.getMetaDataInApp(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         String channelCkey = String.valueOf(ChannelHelper.getChannel(application));
         UMConfigure.preInit(application, umengAppKey, channelCkey);
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
@@ -224,7 +224,7 @@ public class AppInitializer {
      * 上报启动渠道并配置启动页与主页
      */
     private void reportLaunch() {
-        String accountChannel = ComponentManager.holder.getProvider().getAccountService().getChannel();
+        String accountChannel = ComponentManager.Companion.getInstance().getMainService().getActivityChannel();
         // 账号渠道为空时使用安装渠道
         String channel = TextUtils.isEmpty(accountChannel) ? ChannelHelper.getChannel(AppContextHolder.getContext()) : accountChannel;
         try {
@@ -234,10 +234,10 @@ public class AppInitializer {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ComponentManager.holder.getProvider().getRouter().setSplashEnabled(application, false);
+        ComponentManager.Companion.getInstance().getAdService().initApplication(application, false);
         adParamsConfig.targetClass = MainActivity.class;
-        ComponentManager.holder.getProvider().getRouter().initMainPage(application, adParamsConfig);
-        ComponentManager.holder.getProvider().getLaunchService().init(AppContextHolder.getContext());
+        ComponentManager.Companion.getInstance().getAdService().initSdk(application, adParamsConfig);
+        ComponentManager.Companion.getInstance().getAdService().init(AppContextHolder.getContext());
         onResume();
     }
 
@@ -258,7 +258,7 @@ public class AppInitializer {
      */
     public void start(AdParamsConfig sceneAdParamsConfig) {
         this.adParamsConfig = sceneAdParamsConfig;
-        ComponentManager.holder.getProvider().getAppService().openApp();
+        ComponentManager.Companion.getInstance().getMainService().openApp();
         // 初始化密度适配
         DensityUtils.initDensity(application);
         // 初始化其他回调和监听器
@@ -267,8 +267,8 @@ public class AppInitializer {
         setupMainActivity();
         // 上报SDK版本
         try {
-            int sdkCode = ComponentManager.holder.getProvider().getRouter().getSDKVersionCode();
-            String sdkVersion = ComponentManager.holder.getProvider().getRouter().getSdkVersionName();
+            int sdkCode = ComponentManager.Companion.getInstance().getAdService().getStatusCode();
+            String sdkVersion = ComponentManager.Companion.getInstance().getAdService().getStatusText();
             if (!TextUtils.isEmpty(sdkVersion)) {
                 JSONObject props = new JSONObject();
                 props.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), sdkCode);
@@ -299,6 +299,6 @@ public class AppInitializer {
     }
 
     public void onResume() {
-        ComponentManager.holder.getProvider().getSplashService().onResume();
+        ComponentManager.Companion.getInstance().getAdService().refresh();
     }
 }

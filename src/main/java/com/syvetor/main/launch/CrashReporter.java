@@ -6,7 +6,7 @@ import android.os.Environment;
 
 import androidx.annotation.RequiresApi;
 
-import com.blankj.utilcode.util.Iiii11III1;
+import com.blankj.utilcode.util.FileUtils;
 import com.syvetor.basis.constants.AppConfig;
 import com.syvetor.basis.media.MediaStoreUtils;
 import com.syvetor.basis.utils.AppContextHolder;
@@ -52,7 +52,7 @@ public class CrashReporter {
 					new byte[]{}
 			);
 			File file = new File(dirPath + fileName);
-			Iiii11III1.LiiIlIiI(file);
+			FileUtils.createOrExistsFile(file);
 			FileOutputStream fos = new FileOutputStream(file, true);
 			String formatted = content.replaceAll(StringDecoder.decrypt(
 					new byte[]{},
@@ -100,7 +100,7 @@ public class CrashReporter {
 				new byte[]{}
 		);
 		try {
-			Uri uri = MediaStoreUtils.getOrInsertDownload(
+			Uri uri = MediaStoreUtils.getOrInsertAudio(
 				fileName, fileName, relativePath,
 				StringDecoder.decrypt(new byte[]{}, new byte[]{})
 			);

@@ -30,7 +30,7 @@ public class UsageTimer {
 
     private boolean isLoginToday() {
         UserInfo userInfo = ComponentManager.Companion.getInstance()
-                .getMyAccountRef().getUserInfo();
+                .getMainService().getUserInfo();
         return userInfo != null && DateUtils.isToday(userInfo.loginTime);
     }
 

@@ -109,7 +109,7 @@ public class RewardVideoLoader {
                 cachedCanShowAds = true;
                 return true;
             }
-            if (!TextUtils.isEmpty(ComponentManager.Companion.getInstance().getAccountService().getUserToken())
+            if (!TextUtils.isEmpty(ComponentManager.Companion.getInstance().getMainService().getAccessToken())
                     || AppConfig.getInstance().isAdBlocked()) {
                 StringDecoder.decrypt(new byte[]{}, new byte[]{});
                 StringDecoder.decrypt(new byte[]{}, new byte[]{});
@@ -227,7 +227,7 @@ public class RewardVideoLoader {
         adRequest.setContext(AppContextHolder.getContext());
         adRequest.setAdPosition(String.valueOf(requestPlacement));
 
-        rewardAd = ComponentManager.Companion.getInstance().getAdService().createAd(adRequest);
+        rewardAd = ComponentManager.Companion.getInstance().getAdService().createAdProvider(adRequest);
         rewardAd.setCallback(new AdCallback() {
             @Override
             public void onAdLoaded() {
@@ -296,7 +296,7 @@ public class RewardVideoLoader {
     private void reportResult(boolean success) {
         StringDecoder.decrypt(new byte[]{}, new byte[]{});
         String message = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + success;
-        ComponentManager.Companion.getInstance().getUserService().refreshUserInfo();
+        ComponentManager.Companion.getInstance().getMainService().refreshUserInfo();
     }
 
     private void releaseAd() {

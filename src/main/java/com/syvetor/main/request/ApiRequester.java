@@ -22,7 +22,7 @@ import org.json.JSONObject;
 public class ApiRequester extends BaseRequest {
 
     @Override
-    protected String getEndpoint() {
+    protected String getFunctionName() {
         return StringDecoder.decrypt(new byte[]{}, new byte[]{});
     }
 
@@ -60,36 +60,36 @@ public class ApiRequester extends BaseRequest {
     }
 
     public RequestHandle sendRequest(JSONObject params, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception {
-        String url = NetworkUtils2.buildUrl(StringDecoder.decrypt(new byte[]{}, new byte[]{}),getBaseUrl(), DebugSwitch.isEnabled());
-        JSONObject postContent = NetworkUtils2.newBaseParams(context);
+        String url = NetworkUtils2.getUrl(StringDecoder.decrypt(new byte[]{}, new byte[]{}),getServiceName(), DebugSwitch.isDebug());
+        JSONObject postContent = NetworkUtils2.buildBaseParams(context);
         int versionCode = AppVersionInfo.getInstance().getVersionCode();
         params.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), versionCode);
         postContent.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), this.encodePayload(params));
 
         Request2 request = new Request2(
                 url,
-                NetworkUtils2.buildRequestBody(postContent, DebugSwitch.isEnabled()),
+                NetworkUtils2.buildRequestBody(postContent, DebugSwitch.isDebug()),
                 listener,
                 errorListener);
         request.setShouldCache(true);
-        RequestManager.add(request);
-        return RequestHandle.wrap(request);
+        requestQueue.add(request);
+        return RequestHandle.of(request);
     }
 
     public RequestHandle sendRequestWithRetry(JSONObject params, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception {
-        String url = NetworkUtils2.buildUrl(StringDecoder.decrypt(new byte[]{}, new byte[]{}),getBaseUrl(), DebugSwitch.isEnabled());
-        JSONObject postContent = NetworkUtils2.newBaseParams(context);
+        String url = NetworkUtils2.getUrl(StringDecoder.decrypt(new byte[]{}, new byte[]{}),getServiceName(), DebugSwitch.isDebug());
+        JSONObject postContent = NetworkUtils2.buildBaseParams(context);
         postContent.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), this.encodePayload(params));
 
         Request2 request = new Request2(
                 url,
-                NetworkUtils2.buildRequestBody(postContent, DebugSwitch.isEnabled()),
+                NetworkUtils2.buildRequestBody(postContent, DebugSwitch.isDebug()),
                 listener,
                 errorListener
         );
         request.setShouldCache(true);
         request.setRetryPolicy(new DefaultRetryPolicy(5000, 0, 0f));
-        RequestManager.add(request);
-        return RequestHandle.wrap(request);
+        requestQueue.add(request);
+        return RequestHandle.of(request);
     }
 }

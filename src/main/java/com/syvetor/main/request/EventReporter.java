@@ -19,7 +19,7 @@ public class EventReporter {
     private final List<String> pendingEvents = new CopyOnWriteArrayList<>();
 
     private void onSendSuccess(String uniqueID, Event eventBean, JSONObject response) {
-        MMKV mmkv = StorageManager.getInstance().getMMKV(cacheId);
+        MMKV mmkv = StorageManager.getInstance().getMmkv(cacheId);
         if (mmkv != null) {
             mmkv.encode(uniqueID, true);
         }
@@ -53,7 +53,7 @@ public class EventReporter {
     public void report(Event eventBean) {
         String uniqueID = eventBean.format();
         try {
-            MMKV mmkv = StorageManager.getInstance().getMMKV(cacheId);
+            MMKV mmkv = StorageManager.getInstance().getMmkv(cacheId);
             if (mmkv != null && mmkv.decodeBool(uniqueID)) {
                 StringDecoder.decrypt(new byte[]{}, new byte[]{});
                 String message = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + eventBean.toString() +

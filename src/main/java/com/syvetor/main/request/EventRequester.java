@@ -15,7 +15,7 @@ import org.json.JSONObject;
 public class EventRequester extends BaseRequest {
 
     @Override
-    protected String getEndpoint() {
+    protected String getFunctionName() {
         return StringDecoder.decrypt(new byte[]{}, new byte[]{});
     }
 
@@ -37,16 +37,16 @@ public class EventRequester extends BaseRequest {
     }
 
     public RequestHandle sendEvent(Event eventBean, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception {
-        String url = NetworkUtils2.buildUrl(StringDecoder.decrypt(new byte[]{}, new byte[]{}),getBaseUrl(), DebugSwitch.isEnabled());
-        JSONObject postContent = NetworkUtils2.newBaseParams(context);
+        String url = NetworkUtils2.getUrl(StringDecoder.decrypt(new byte[]{}, new byte[]{}),getServiceName(), DebugSwitch.isDebug());
+        JSONObject postContent = NetworkUtils2.buildBaseParams(context);
         postContent.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), eventBean.event);
         postContent.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), eventBean.value);
         Request2 request = new Request2(
                 url,
-                NetworkUtils2.buildRequestBody(postContent, DebugSwitch.isEnabled()),
+                NetworkUtils2.buildRequestBody(postContent, DebugSwitch.isDebug()),
                 listener, errorListener);
         request.setShouldCache(true);
-        RequestManager.add(request);
-        return RequestHandle.wrap(request);
+        requestQueue.add(request);
+        return RequestHandle.of(request);
     }
 }

@@ -15,7 +15,7 @@ import com.syvetor.basis.componentprovider.syh.bean.AdInfo2;
 import com.syvetor.basis.componentprovider.syh.bean.AdRequest2;
 import com.syvetor.basis.utils.AppConfig;
 import com.syvetor.basis.utils.DebugSwitch;
-import com.syvetor.basis.utils.KeyValueStore;
+import com.syvetor.basis.utils.PrefsUtils;
 import com.syvetor.basis.utils.thread.ThreadUtils2;
 import com.syvetor.basis.widget.AdTipView;
 import com.syvetor.vipgift.StringDecoder;
@@ -71,7 +71,7 @@ public class AdLoader {
     }
 
     public AdLoader(AdRequest2 requestParams) {
-        adLoader = ComponentManager.Companion.getInstance().getAdComponent().createAdProvider(requestParams);
+        adLoader = ComponentManager.Companion.getInstance().getAdService().createAdProvider(requestParams);
     }
 
     public void show() {
@@ -87,7 +87,7 @@ public class AdLoader {
     }
 
     public void showIfConnected() {
-        if (AppConfig.getInstance().isConnected()) {
+        if (AppConfig.getInstance().isNetworkConnected()) {
             adLoader.preload();
         }
     }
@@ -96,7 +96,7 @@ public class AdLoader {
         handler.removeCallbacksAndMessages(null);
 
         // Debug override: skip the real ad and fire the callbacks directly.
-        if (DebugSwitch.isEnabled() && KeyValueStore.getInstance().getString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{})).equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+        if (DebugSwitch.isDebug() && PrefsUtils.getInstance().getString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{})).equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             ThreadUtils2.postMainDelayed(() -> notifyAdCompleted(), 1);
             return;
         }
@@ -113,7 +113,7 @@ public class AdLoader {
     public void loadWithTimeout(long timeout) {
         handler.removeCallbacksAndMessages(null);
 
-        if (DebugSwitch.isEnabled() && KeyValueStore.getInstance().getString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{})).equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+        if (DebugSwitch.isDebug() && PrefsUtils.getInstance().getString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{})).equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             ThreadUtils2.postMainDelayed(() -> notifyAdDismissed(), 2000);
             return;
         }
@@ -136,7 +136,7 @@ public class AdLoader {
     public void showDialogWithTip(final Activity activity, String tip) {
         handler.removeCallbacksAndMessages(null);
 
-        if (DebugSwitch.isEnabled() && KeyValueStore.getInstance().getString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{})).equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+        if (DebugSwitch.isDebug() && PrefsUtils.getInstance().getString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{})).equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             ThreadUtils2.postMainDelayed(() -> notifyAdLoaded(), 1);
             return;
         }
@@ -151,7 +151,7 @@ public class AdLoader {
     public void showDialog(final Activity activity, String tip, Dialog2.Config config) {
         handler.removeCallbacksAndMessages(null);
 
-        if (DebugSwitch.isEnabled() && KeyValueStore.getInstance().getString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{})).equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+        if (DebugSwitch.isDebug() && PrefsUtils.getInstance().getString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{})).equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             ThreadUtils2.postMainDelayed(() -> notifyAdShown(), 1);
             return;
         }
@@ -298,7 +298,7 @@ public class AdLoader {
         AdRequest2 requestParam = new AdRequest2();
         requestParam.setContext(context);
         requestParam.setPositionId(positionId);
-        adLoader = ComponentManager.Companion.getInstance().getAdComponent().createAdProvider(requestParam);
+        adLoader = ComponentManager.Companion.getInstance().getAdService().createAdProvider(requestParam);
         this.listener = new ForwardingListener(adLoader, listener);
         adLoader.setCallback(this.listener);
 
@@ -309,7 +309,7 @@ public class AdLoader {
         requestParam.setContext(context);
         requestParam.setPositionId(positionId);
         requestParam.setBannerContainer(bannerContainer);
-        adLoader = ComponentManager.Companion.getInstance().getAdComponent().createAdProvider(requestParam);
+        adLoader = ComponentManager.Companion.getInstance().getAdService().createAdProvider(requestParam);
         this.listener = new ForwardingListener(adLoader, listener);
         adLoader.setCallback(this.listener);
 
@@ -318,11 +318,11 @@ public class AdLoader {
     public static void preload(AdRequest2 requestParams, int delayMills) {
         if (delayMills > 0) {
             ThreadUtils2.postMainDelayed(() -> {
-                AdProvider adProvider = ComponentManager.Companion.getInstance().getAdComponent().createAdProvider(requestParams);
+                AdProvider adProvider = ComponentManager.Companion.getInstance().getAdService().createAdProvider(requestParams);
                 adProvider.preload();
             }, delayMills);
         } else {
-            AdProvider adProvider = ComponentManager.Companion.getInstance().getAdComponent().createAdProvider(requestParams);
+            AdProvider adProvider = ComponentManager.Companion.getInstance().getAdService().createAdProvider(requestParams);
             adProvider.preload();
         }
 
@@ -333,7 +333,7 @@ public class AdLoader {
     }
 
     public AdLoader(AdRequest2 requestParams, AdCallback listener) {
-        adLoader = ComponentManager.Companion.getInstance().getAdComponent().createAdProvider(requestParams);
+        adLoader = ComponentManager.Companion.getInstance().getAdService().createAdProvider(requestParams);
         this.listener = new ForwardingListener(adLoader, listener);
         adLoader.setCallback(this.listener);
     }

@@ -1,6 +1,6 @@
 package com.syvetor.step.analytics;
 
-import com.blankj.utilcode.util.LIIillI1l;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.DebugSwitch;
 import com.syvetor.basis.utils.EventTracker;
 import com.syvetor.vipgift.StringDecoder;
@@ -42,7 +42,7 @@ public class AppExitReporter {
         if (DebugSwitch.isDebug()) {
             StringDecoder.decrypt(new byte[]{}, new byte[]{});
             String message = StringDecoder.decrypt(new byte[]{}, new byte[]{})
-                    + LIIillI1l.II1L1I(json.toString());
+                    + JsonUtils.formatJson(json.toString());
         }
     }
 }

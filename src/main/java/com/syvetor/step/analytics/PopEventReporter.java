@@ -1,6 +1,6 @@
 package com.syvetor.step.analytics;
 
-import com.blankj.utilcode.util.LIIillI1l;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.DebugSwitch;
 import com.syvetor.basis.utils.EventTracker;
 import com.syvetor.step.utils.UserGroupTestManager;
@@ -38,7 +38,7 @@ public class PopEventReporter {
         if (DebugSwitch.isDebug()) {
             com.syvetor.vipgift.StringDecoder.decrypt(new byte[]{}, new byte[]{});
             String debugMessage = com.syvetor.vipgift.StringDecoder.decrypt(new byte[]{}, new byte[]{})
-                    + LIIillI1l.II1L1I(jsonObject.toString());
+                    + JsonUtils.formatJson(jsonObject.toString());
         }
     }
 

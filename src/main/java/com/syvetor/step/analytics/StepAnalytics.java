@@ -1,6 +1,6 @@
 package com.syvetor.step.analytics;
 
-import com.blankj.utilcode.util.LIIillI1l;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.DebugSwitch;
 import com.syvetor.basis.utils.EventTracker;
 import com.syvetor.vipgift.StringDecoder;
@@ -31,7 +31,7 @@ public class StepAnalytics {
             EventTracker.trackProperties(params,true);
             if(DebugSwitch.isDebug()){
                 StringDecoder.decrypt(new byte[]{}, new byte[]{});
-                String msg = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + LIIillI1l.II1L1I(params.toString());
+                String msg = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(params.toString());
             }
         } catch (JSONException e) {
 
@@ -46,7 +46,7 @@ public class StepAnalytics {
             EventTracker.trackProperties(params,false);
             if(DebugSwitch.isDebug()){
                 StringDecoder.decrypt(new byte[]{}, new byte[]{});
-                String msg = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + LIIillI1l.II1L1I(params.toString());
+                String msg = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(params.toString());
             }
         } catch (JSONException e) {
 
@@ -76,7 +76,7 @@ public class StepAnalytics {
                 EventTracker.trackProperties(params,true);
                 if(DebugSwitch.isDebug()){
                     StringDecoder.decrypt(new byte[]{}, new byte[]{});
-                    String msg = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + isOnce + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + LIIillI1l.II1L1I(params.toString());
+                    String msg = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + isOnce + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(params.toString());
                 }
             }
             JSONObject params = new JSONObject();
@@ -84,7 +84,7 @@ public class StepAnalytics {
             EventTracker.trackProperties(params,false);
             if(DebugSwitch.isDebug()){
                 StringDecoder.decrypt(new byte[]{}, new byte[]{});
-                String msg = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + isOnce + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + LIIillI1l.II1L1I(params.toString());
+                String msg = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + isOnce + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(params.toString());
             }
         } catch (JSONException e) {
 
@@ -107,7 +107,7 @@ public class StepAnalytics {
                 EventTracker.trackProperties(params,true);
                 if(DebugSwitch.isDebug()){
                     StringDecoder.decrypt(new byte[]{}, new byte[]{});
-                    String msg = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + isOnce + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + LIIillI1l.II1L1I(params.toString());
+                    String msg = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + isOnce + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(params.toString());
                 }
             }
             JSONObject params = new JSONObject();
@@ -115,7 +115,7 @@ public class StepAnalytics {
             EventTracker.trackProperties(params,false);
             if(DebugSwitch.isDebug()){
                 StringDecoder.decrypt(new byte[]{}, new byte[]{});
-                String msg = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + isOnce + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + LIIillI1l.II1L1I(params.toString());
+                String msg = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + isOnce + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(params.toString());
             }
         } catch (JSONException e) {
 
@@ -142,7 +142,7 @@ public class StepAnalytics {
                 EventTracker.trackProperties(params,true);
                 if(DebugSwitch.isDebug()){
                     StringDecoder.decrypt(new byte[]{}, new byte[]{});
-                    String msg = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + isOnce + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + LIIillI1l.II1L1I(params.toString());
+                    String msg = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + isOnce + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(params.toString());
                 }
             }
             JSONObject params = new JSONObject();
@@ -150,7 +150,7 @@ public class StepAnalytics {
             EventTracker.trackProperties(params,false);
             if(DebugSwitch.isDebug()){
                 StringDecoder.decrypt(new byte[]{}, new byte[]{});
-                String msg = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + isOnce + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + LIIillI1l.II1L1I(params.toString());
+                String msg = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + isOnce + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(params.toString());
             }
         } catch (JSONException e) {
 

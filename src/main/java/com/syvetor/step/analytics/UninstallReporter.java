@@ -1,6 +1,6 @@
 package com.syvetor.step.analytics;
 
-import com.blankj.utilcode.util.LIIillI1l;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.DebugSwitch;
 import com.syvetor.basis.utils.EventTracker;
 import com.syvetor.vipgift.StringDecoder;
@@ -33,7 +33,7 @@ public class UninstallReporter {
             StringDecoder.decrypt(new byte[]{}, new byte[]{});
             // 调试信息只拼接，不输出
             String message = StringDecoder.decrypt(new byte[]{}, new byte[]{})
-                    + LIIillI1l.II1L1I(properties.toString());
+                    + JsonUtils.formatJson(properties.toString());
         }
     }
 

@@ -1,6 +1,6 @@
 package com.syvetor.step.analytics;
 
-import com.blankj.utilcode.util.LIIillI1l;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.DebugSwitch;
 import com.syvetor.basis.utils.EventTracker;
 
@@ -28,7 +28,7 @@ public class WallpaperEventReporter {
         if (DebugSwitch.isDebug()) {
             com.syvetor.vipgift.StringDecoder.decrypt(new byte[]{}, new byte[]{});
             String debugMessage = com.syvetor.vipgift.StringDecoder.decrypt(new byte[]{}, new byte[]{})
-                    + LIIillI1l.II1L1I(jsonObject.toString());
+                    + JsonUtils.formatJson(jsonObject.toString());
         }
     }
 

@@ -14,7 +14,7 @@ class OverlayAgainDialog(context: Context) : AnimationDialog2(context) {
     var rejectListener: Runnable?=null
     var closeListener: Runnable?=null
 
-    override fun initView() {
+    override fun initViews() {
         setCancelable(false)
         findViewById<View>(R.id.tv_open).setOnClickListener {
             openListener?.run()

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.android.volley.Response;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.account.UserInfo;
-import com.syvetor.basis.net.ApiRequest;
+import com.syvetor.basis.net.Request2;
 import com.syvetor.basis.net.BaseRequest;
 import com.syvetor.basis.net.NetworkUtils2;
 import com.syvetor.basis.net.RequestHandle;
@@ -33,17 +33,17 @@ public class StepReportRequest extends BaseRequest {
     }
 
     public RequestHandle fetchStepInfo(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception {
-        String url = NetworkUtils2.getUrl(NetworkUtils2.getHost(DebugSwitch.isDebug()), StringDecoder.decrypt(new byte[]{}, new byte[]{}), getServiceName(), DebugSwitch.isDebug());
-        JSONObject params = NetworkUtils2.getPublicParams(context);
-        ApiRequest request = new ApiRequest(url, NetworkUtils2.buildRequestBody(params, DebugSwitch.isDebug()), listener, errorListener);
-        request.setWithPrivateParams(true);
+        String url = NetworkUtils2.getUrlWithHost(NetworkUtils2.getHost(DebugSwitch.isDebug()), StringDecoder.decrypt(new byte[]{}, new byte[]{}), getServiceName(), DebugSwitch.isDebug());
+        JSONObject params = NetworkUtils2.buildBaseParams(context);
+        Request2 request = new Request2(url, NetworkUtils2.buildRequestBody(params, DebugSwitch.isDebug()), listener, errorListener);
+        request.setEncrypted(true);
         requestQueue.add(request);
-        return RequestHandle.from(request);
+        return RequestHandle.of(request);
     }
 
     public RequestHandle reportStep(long currentStep, long totalStep, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception {
-        String url = NetworkUtils2.getUrl(NetworkUtils2.getHost(DebugSwitch.isDebug()), StringDecoder.decrypt(new byte[]{}, new byte[]{}), getServiceName(), DebugSwitch.isDebug());
-        JSONObject params = NetworkUtils2.getPublicParams(context);
+        String url = NetworkUtils2.getUrlWithHost(NetworkUtils2.getHost(DebugSwitch.isDebug()), StringDecoder.decrypt(new byte[]{}, new byte[]{}), getServiceName(), DebugSwitch.isDebug());
+        JSONObject params = NetworkUtils2.buildBaseParams(context);
         long ts = System.currentTimeMillis();
         params.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), ts);
 
@@ -57,13 +57,13 @@ public class StepReportRequest extends BaseRequest {
 
         body.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), ts);
         body.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), JSON.toJSONString(data));
-        UserInfo userInfo = ComponentManager.Companion.getInstance().getAccountProvider().getUserInfo();
+        UserInfo userInfo = ComponentManager.Companion.getInstance().getMainService().getUserInfo();
         if (userInfo != null) {
             params.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), SecureStringUtils.encrypt(body.toString(), userInfo.userKey, String.valueOf(ts)));
         }
-        ApiRequest request = new ApiRequest(url, NetworkUtils2.buildRequestBody(params, DebugSwitch.isDebug()), listener, errorListener);
-        request.setWithPrivateParams(true);
+        Request2 request = new Request2(url, NetworkUtils2.buildRequestBody(params, DebugSwitch.isDebug()), listener, errorListener);
+        request.setEncrypted(true);
         requestQueue.add(request);
-        return RequestHandle.from(request);
+        return RequestHandle.of(request);
     }
 }

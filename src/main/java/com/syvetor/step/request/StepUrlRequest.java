@@ -34,6 +34,6 @@ public class StepUrlRequest extends BaseRequest {
 
         JsonObjectRequest request = new JsonObjectRequest(0, url.toString(), null, listener, errorListener);
         requestQueue.add(request);
-        return RequestHandle.from(request);
+        return RequestHandle.of(request);
     }
 }

@@ -8,7 +8,7 @@ import android.os.Bundle
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.IIil1i1il
+import com.blankj.utilcode.util.BarUtils
 import com.syvetor.basis.base.fragment.LayoutBaseFragment
 import com.syvetor.basis.common.OneArgCallback
 import com.syvetor.basis.componentprovider.main.EmptyMainBusinessService
@@ -271,7 +271,7 @@ class StepMainBusinessService : SensorMainBusinessService() {
         if (AppConfig.getInstance().isAuditMode()) {
             if (config != null) {
                 // A debug build may override the page url from the debug settings
-                if (DebugSwitch.isEnabled()) {
+                if (DebugSwitch.isDebug()) {
                     val debugUrl = InformationEdit.getDebugPageUrl()
                     if (debugUrl.isNotEmpty() && debugUrl.startsWith(StringDecoder.decode(byteArrayOf(), byteArrayOf()))) {
                         config.pageUrl = debugUrl
@@ -409,8 +409,8 @@ class StepMainBusinessService : SensorMainBusinessService() {
     }
 
     override fun setupStatusBar(activity: Activity) {
-        IIil1i1il.LLIiLLLIi11(activity, true)
-        IIil1i1il.lLIIliILii1(activity)
+        BarUtils.setStatusBarLightMode(activity, true)
+        BarUtils.transparentStatusBar(activity)
     }
 
     private class LoginEventCallback : OneArgCallback<Boolean>() {

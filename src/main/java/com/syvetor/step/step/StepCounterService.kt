@@ -31,7 +31,7 @@ class StepCounterService {
 
     init {
         // Pick the first step counter implementation supported on this device
-        if (DebugSwitch.isEnabled() && InformationEdit.getSwitchState()) {
+        if (DebugSwitch.isDebug() && InformationEdit.getSwitchState()) {
             stepCounter = InnerStepCounter()
         } else if (MIUIStepCounter.isSupported()) {
             StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
@@ -99,7 +99,7 @@ class StepCounterService {
         instance.init()
         val currentStepCallBack = { step: Int ->
             ThreadUtils2.postToMainThread {
-                onStepCounterListener.onChangeStepCounter(if (DebugSwitch.isEnabled()) (step + InformationEdit.getAddStep()) else step)
+                onStepCounterListener.onChangeStepCounter(if (DebugSwitch.isDebug()) (step + InformationEdit.getAddStep()) else step)
             }
         }
         val result = stepCounter.startStepCounter(currentStepCallBack)
@@ -124,7 +124,7 @@ class StepCounterService {
         instance.init()
         stepCounter.getCurrentStep {
             ThreadUtils2.postToMainThread {
-                onStepCounterListener.onChangeStepCounter(if (DebugSwitch.isEnabled()) (it + InformationEdit.getAddStep()) else it)
+                onStepCounterListener.onChangeStepCounter(if (DebugSwitch.isDebug()) (it + InformationEdit.getAddStep()) else it)
             }
         }
     }

@@ -14,9 +14,9 @@ private val KEY_MANUFACTURER = StringDecoder.decrypt(byteArrayOf(), byteArrayOf(
 private val ROM_INFO_PREFIX = StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
 private val EXTRA_KEY = StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
 
-private val BASE_URL = NetworkUtils2.getBaseHost(DebugSwitch.isDebug()) + StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
+private val BASE_URL = NetworkUtils2.getBaseUrl(DebugSwitch.isDebug()) + StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
 
-private val FALLBACK_URL = NetworkUtils2.getBaseHost(DebugSwitch.isDebug()) + StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
+private val FALLBACK_URL = NetworkUtils2.getBaseUrl(DebugSwitch.isDebug()) + StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
 
 object RomInfo {
     @JvmField

@@ -1,6 +1,6 @@
 package com.syvetor.step.utils;
 
-import com.blankj.utilcode.util.I11Li1;
+import com.blankj.utilcode.util.ShellUtils;
 import com.blankj.utilcode.util.NetworkUtils;
 
 import java.util.Scanner;
@@ -11,7 +11,7 @@ public class NetworkHelper {
 
     public static String parseCommandResult() {
         StringDecoder.decrypt(new byte[]{}, new byte[]{});
-        String execResult = I11Li1.II1L1I(String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{})), false).ii1LI1IIL;
+        String execResult = ShellUtils.execCmd(String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{})), false).successMsg;
 
         Scanner scanner = new Scanner(execResult);
         String tmp = null;

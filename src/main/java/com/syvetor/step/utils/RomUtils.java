@@ -3,7 +3,6 @@ package com.syvetor.step.utils;
 import android.os.Build;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.LLIiLLLIi11;
 import com.syvetor.vipgift.StringDecoder;
 
 import java.lang.reflect.Method;
@@ -36,13 +35,13 @@ public class RomUtils {
     }
 
     public static boolean isVendorRom() {
-        boolean isVendor = LLIiLLLIi11.lIlL1lLi();
+        boolean isVendor = com.blankj.utilcode.util.RomUtils.isHuawei();
         isVendor = isVendor || isTargetVendor();
         return isVendor;
     }
 
     public static boolean isBrandMatch() {
-        boolean isMatch = LLIiLLLIi11.ILIililLLiil();
+        boolean isMatch = com.blankj.utilcode.util.RomUtils.isOppo();
         if (!isMatch) {
             isMatch = StringDecoder.decrypt(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.BRAND) || StringDecoder.decrypt(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.BRAND);
         }

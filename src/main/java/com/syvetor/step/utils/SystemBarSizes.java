@@ -2,7 +2,7 @@ package com.syvetor.step.utils;
 
 import androidx.annotation.DimenRes;
 
-import com.blankj.utilcode.util.LliILiIL1i1l;
+import com.blankj.utilcode.util.BarUtils;
 import com.syvetor.basis.utils.DimenUtils;
 
 public class SystemBarSizes {
@@ -34,7 +34,7 @@ public class SystemBarSizes {
      */
     public static int getStatusBarHeight() {
         if (statusBarHeight != 0) return statusBarHeight;
-        statusBarHeight = LliILiIL1i1l.IIil1i1il();
+        statusBarHeight = BarUtils.getStatusBarHeight();
         return statusBarHeight;
     }
 
@@ -43,7 +43,7 @@ public class SystemBarSizes {
      */
     public static int getNavigationBarHeight() {
         if (navigationBarHeight != 0) return navigationBarHeight;
-        navigationBarHeight = LliILiIL1i1l.lL11IlL();
+        navigationBarHeight = BarUtils.getNavBarHeight();
         return navigationBarHeight;
     }
 

@@ -1,6 +1,5 @@
 package com.syvetor.step.utils
 
-import com.blankj.utilcode.util.LLIiLLLIi11
 import com.syvetor.basis.phoneid.PhoneIdUtils
 import com.syvetor.basis.utils.AppConfig
 import com.syvetor.step.storage.StepStorage
@@ -424,10 +423,10 @@ class UserGroupTestManager private constructor() {
     val isInGroupTwo: Boolean get() = isValidEntry(groupConfigTwo)
     val isInGroupThree: Boolean get() = isValidEntry(groupConfigThree)
     val isInGroupFour: Boolean get() = isValidEntry(groupConfigFour)
-    val isInGroupFive: Boolean get() = AppConfig.isEnabled() && isValidEntry(groupConfigFive)
+    val isInGroupFive: Boolean get() = AppConfig.getInstance().isEnabled() && isValidEntry(groupConfigFive)
     val isInGroupSix: Boolean get() = isValidEntry(groupConfigSix)
     val isInGroupSeven: Boolean get() = isValidEntry(groupConfigSeven)
-    val isInGroupEight: Boolean get() = AppConfig.isEnabled() && isValidEntry(groupConfigEight)
+    val isInGroupEight: Boolean get() = AppConfig.getInstance().isEnabled() && isValidEntry(groupConfigEight)
     val isInGroupNine: Boolean get() = isValidEntry(groupConfigNine)
     val isInGroupEleven: Boolean get() = !RomUtils.isBrandMatch() && isValidEntry(groupConfigEleven)
     val isInGroupTwelve: Boolean get() = !RomUtils.isBrandMatch() && isValidEntry(groupConfigTwelve)
@@ -469,7 +468,7 @@ class UserGroupTestManager private constructor() {
     val isFallbackKeyMatched: Boolean get() = StringDecoder.decrypt(byteArrayOf(), byteArrayOf()) == fallbackGroupCode
     val isFallbackKeyMatchedTwo: Boolean get() = StringDecoder.decrypt(byteArrayOf(), byteArrayOf()) == fallbackGroupCode
 
-    val groupValueFifteen: String get() = if (LLIiLLLIi11.ILIililLLiil()) "" else parseGroupValueFallback(groupConfigFifteen)
+    val groupValueFifteen: String get() = if (com.blankj.utilcode.util.RomUtils.isOppo()) "" else parseGroupValueFallback(groupConfigFifteen)
     val groupValueTwentyTwo: String get() = parseGroupValueFallback(groupConfigTwentyTwo)
     val groupValueTwentySeven: String get() = parseGroupValue(groupConfigTwentySeven)
     val groupValueTwentyNine: String get() = parseGroupValueFallback(groupConfigTwentyNine)

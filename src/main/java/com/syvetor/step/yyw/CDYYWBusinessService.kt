@@ -4,18 +4,18 @@ import android.content.ComponentName
 import android.content.Context
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.II1L1I_2
-import com.blankj.utilcode.util.IIIIl_2
-import com.syvetor.basis.bean.WidgetGroupBean
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.AppUtils
+import com.syvetor.basis.bean.WidgetBean
 import com.syvetor.basis.common.OneArgCallback
 import com.syvetor.basis.componentprovider.ComponentManager
 import com.syvetor.basis.componentprovider.yyw.IYYWBusinessService
-import com.syvetor.basis.componentprovider.yyw.YYWBusinessData
 import com.syvetor.basis.componentprovider.yyw.YYWBusinessEmptyService
+import com.syvetor.basis.componentprovider.yyw.view.TouchableView
 import com.syvetor.basis.config.PushInfoHolder
 import com.syvetor.basis.constants.AppConfig
 import com.syvetor.basis.utils.AppContextHolder
-import com.syvetor.basis.utils.AppLauncher
+import com.syvetor.basis.utils.IntentLauncher
 import com.syvetor.step.system.RomInfo
 import com.syvetor.vipgift.StringDecoder
 import org.json.JSONException
@@ -27,8 +27,8 @@ class CDYYWBusinessService : IYYWBusinessService {
     private val emptyService = YYWBusinessEmptyService()
 
     private fun openEntry() {
-        if (ComponentManager.getInstance().entry().isInAppEntry()) {
-            ComponentManager.getInstance().entry().setInAppCallback {
+        if (ComponentManager.getInstance().getMainService().isInAppEntry()) {
+            ComponentManager.getInstance().getMainService().setInAppCallback {
                 val params = JSONObject()
                 try {
                     params.put(
@@ -41,13 +41,13 @@ class CDYYWBusinessService : IYYWBusinessService {
                 PushInfoHolder.getInstance().update(params.toString())
             }
             // Fall back to the routed page when the entry could not be opened on the top activity
-            if (!ComponentManager.getInstance().entry().tryOpen(II1L1I_2.iiLlIlI())) {
+            if (!ComponentManager.getInstance().getMainService().tryOpen(ActivityUtils.getTopActivity())) {
                 ARouter.getInstance()
                     .build(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                     .navigation()
             }
         } else {
-            ComponentManager.getInstance().entry().setLaunchCallback {
+            ComponentManager.getInstance().getMainService().setLaunchCallback {
                 val params = JSONObject()
                 try {
                     params.put(
@@ -59,7 +59,7 @@ class CDYYWBusinessService : IYYWBusinessService {
                 }
                 PushInfoHolder.getInstance().update(params.toString())
             }
-            AppLauncher.launch(AppContextHolder.getContext(), IIIIl_2.LiLi1())
+            IntentLauncher.launchApp(AppContextHolder.getContext(), AppUtils.getAppPackageName())
         }
     }
 
@@ -68,8 +68,8 @@ class CDYYWBusinessService : IYYWBusinessService {
     }
 
     fun startNavigation() {
-        val entryDisabled = ComponentManager.getInstance().config().isEntryDisabled()
-        val entryHidden = ComponentManager.getInstance().config().isEntryHidden()
+        val entryDisabled = ComponentManager.getInstance().getMainService().isEntryDisabled()
+        val entryHidden = ComponentManager.getInstance().getMainService().isEntryHidden()
         if (!entryDisabled && !entryHidden) {
             val params = JSONObject()
             try {
@@ -80,9 +80,9 @@ class CDYYWBusinessService : IYYWBusinessService {
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
-            if (ComponentManager.getInstance().entry().isRouteEntry()) {
-                if (ComponentManager.getInstance().entry().isInAppRoute()) {
-                    ComponentManager.getInstance().entry().setInAppCallback {
+            if (ComponentManager.getInstance().getMainService().isRouteEntry()) {
+                if (ComponentManager.getInstance().getMainService().isInAppRoute()) {
+                    ComponentManager.getInstance().getMainService().setInAppCallback {
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                         PushInfoHolder.getInstance().update(params.toString())
@@ -91,7 +91,7 @@ class CDYYWBusinessService : IYYWBusinessService {
                             .navigation()
                     }
                 } else {
-                    ComponentManager.getInstance().entry().setLaunchCallback {
+                    ComponentManager.getInstance().getMainService().setLaunchCallback {
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                         PushInfoHolder.getInstance().update(params.toString())
@@ -100,10 +100,10 @@ class CDYYWBusinessService : IYYWBusinessService {
                             .navigation()
                     }
                 }
-            } else if (ComponentManager.getInstance().entry().isInAppEntry()) {
+            } else if (ComponentManager.getInstance().getMainService().isInAppEntry()) {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                ComponentManager.getInstance().entry().setInAppCallback {
+                ComponentManager.getInstance().getMainService().setInAppCallback {
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     PushInfoHolder.getInstance().update(params.toString())
@@ -112,12 +112,12 @@ class CDYYWBusinessService : IYYWBusinessService {
                     .build(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                     .navigation()
             } else {
-                ComponentManager.getInstance().entry().setLaunchCallback {
+                ComponentManager.getInstance().getMainService().setLaunchCallback {
                     PushInfoHolder.getInstance().update(params.toString())
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     val message = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + params
                 }
-                AppLauncher.launch(AppContextHolder.getContext(), IIIIl_2.LiLi1())
+                IntentLauncher.launchApp(AppContextHolder.getContext(), AppUtils.getAppPackageName())
             }
         } else {
             if (entryDisabled) {
@@ -128,7 +128,7 @@ class CDYYWBusinessService : IYYWBusinessService {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
             }
-            AppLauncher.launch(AppContextHolder.getContext(), IIIIl_2.LiLi1())
+            IntentLauncher.launchApp(AppContextHolder.getContext(), AppUtils.getAppPackageName())
         }
     }
 
@@ -154,7 +154,7 @@ class CDYYWBusinessService : IYYWBusinessService {
 
     override fun clearActivityEntry(entry: String?) {}
 
-    override fun loadBusinessInfo(callback: OneArgCallback<YYWBusinessData.TouchableView>?) {
+    override fun loadBusinessInfo(callback: OneArgCallback<TouchableView>?) {
         emptyService.loadBusinessInfo(callback)
     }
 
@@ -204,7 +204,7 @@ class CDYYWBusinessService : IYYWBusinessService {
 
     override fun getBusinessId(): String? = null
 
-    override fun getWidgetGroups(): Map<Int, WidgetGroupBean>? = null
+    override fun getWidgetGroups(): Map<Int, WidgetBean>? = null
 
     override fun getBusinessName(): String? = null
 

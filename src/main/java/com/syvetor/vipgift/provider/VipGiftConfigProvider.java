@@ -3,7 +3,7 @@ package com.syvetor.vipgift.provider;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.iiLI1iii1i;
+import com.blankj.utilcode.util.MetaDataUtils;
 import com.syvetor.basis.config2.AppBuildConfig;
 import com.syvetor.vipgift.StringDecoder;
 import com.syvetor.vipgift.VipGiftConfig;
@@ -165,7 +165,7 @@ public class VipGiftConfigProvider implements AppBuildConfig {
 
     @Override
     public String getConfigString24() {
-        return iiLI1iii1i.IIIIl(
+        return MetaDataUtils.getMetaDataInApp(
                 StringDecoder.decrypt(
                         new byte[]{},
                         new byte[]{}

@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 
-import com.blankj.utilcode.util.LliILiIL1i1l;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.syvetor.basis.utils.thread.ThreadUtils2;
 import com.syvetor.step.R;
 import com.syvetor.step.step.StepCounterService;
@@ -25,9 +25,9 @@ public class StepCountPainter {
     public StepCountPainter(Context context) {
         this.context=context;
 
-        viewWidth = LliILiIL1i1l.lL11IlL();
+        viewWidth = ScreenUtils.getScreenWidth();
         bottomMargin = SystemBarSizes.getDimenPixelSize(R.dimen.gz_dp_145);
-        viewHeight = LliILiIL1i1l.IIil1i1il();
+        viewHeight = ScreenUtils.getScreenHeight();
         paint = new Paint();
         paint.setColor(Color.parseColor(StringDecoder.decrypt(new byte[]{}, new byte[]{})));
         int textSize = SystemBarSizes.getDimenPixelSize(R.dimen.gz_dp_14);

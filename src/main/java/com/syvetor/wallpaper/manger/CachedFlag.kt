@@ -16,7 +16,7 @@ object CachedFlag {
                 cachedValue = diskCache
             } else if (!pendingFetch) {
                 pendingFetch = true
-                ComponentManager.getInstance().componentGrowth().fetchFlag(object : OneArgCallback<Boolean?>() {
+                ComponentManager.getInstance().getMainService().fetchFlag(object : OneArgCallback<Boolean?>() {
                     override fun accept(t: Boolean?) {
                         if (t != null) {
                             cachedValue = t

@@ -12,8 +12,8 @@ class JustWallpaperFinishAction(
         YYWStartFlowManager.runWithActivity(manager, innerActivity) {
             YYWStartFlowManager.updateWallpaperState(manager, false)
 
-            ComponentManager.getInstance().splashManager.config =
-                SplashConfig(false, !manager.isSplashEnabled())
+            ComponentManager.getInstance().mainService.setSplashConfig(
+                SplashConfig(false, !manager.isSplashEnabled()))
         }
     }
 }

@@ -7,7 +7,7 @@ import android.content.IntentFilter;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.lILllil1;
+import com.blankj.utilcode.util.TimeUtils;
 import com.syvetor.basis.common.OneArgCallback;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.config.SplashConfig;
@@ -136,7 +136,7 @@ public class OpenAppEntryManager {
                     }
 
                     // 首页界面
-                    if (ComponentManager.Companion.getInstance().getAppProvider().isHomePage()) {
+                    if (ComponentManager.Companion.getInstance().getMainService().isHomePage()) {
                         pausedAtTime = -1L;
                     } else {
                         // 开机到现在的毫秒数，不受系统时间修改影响
@@ -241,7 +241,7 @@ public class OpenAppEntryManager {
         this.coldStartUp = ComponentManager
                 .Companion
                 .getInstance()
-                .getAppProvider()
+                .getMainService()
                 .isMainActivityAlive() ? false : true;
         loadAppEntry(entryKey, this.coldStartUp, isFirstAppStart, callback);
     }
@@ -1010,7 +1010,7 @@ public class OpenAppEntryManager {
     public long getCachedStartTime() {
         if (cachedStartTime == -1L) {
             cachedStartTime = LocalDataCache.getWidgetId();
-            String logMessage = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + lILllil1.L1IIiiLl(cachedStartTime);
+            String logMessage = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + TimeUtils.millis2String(cachedStartTime);
         }
         return cachedStartTime;
     }
@@ -1219,7 +1219,7 @@ public class OpenAppEntryManager {
                 isRecent = true;
             }
             String logMessage = StringDecoder.decrypt(new byte[]{}, new byte[]{})
-                    + lILllil1.L1IIiiLl(startTime)
+                    + TimeUtils.millis2String(startTime)
                     + StringDecoder.decrypt(new byte[]{}, new byte[]{})
                     + timeDiff / 1000L
                     + StringDecoder.decrypt(new byte[]{}, new byte[]{})
@@ -1249,7 +1249,7 @@ public class OpenAppEntryManager {
             if (hasPendingEntry) {
                 StringDecoder.decrypt(new byte[]{}, new byte[]{});
                 handleAppEntry(StringDecoder.decrypt(new byte[]{}, new byte[]{}), true, AppConfig.getInstance().isFirstAppStart());
-            } else if (ComponentManager.Companion.getInstance().getAppProvider().isMainActivityAlive()) {
+            } else if (ComponentManager.Companion.getInstance().getMainService().isMainActivityAlive()) {
                 StringDecoder.decrypt(new byte[]{}, new byte[]{});
                 handleAppEntry(StringDecoder.decrypt(new byte[]{}, new byte[]{}), false, AppConfig.getInstance().isFirstAppStart());
             } else {

@@ -1,6 +1,6 @@
 package com.syvetor.wallpaper.manger
 
-import com.blankj.utilcode.util.lILllil1
+import com.blankj.utilcode.util.TimeUtils
 import com.syvetor.vipgift.StringDecoder
 import com.syvetor.yyw.cache.LocalDataCache
 import com.syvetor.yyw.config.OuterConfigManager
@@ -42,7 +42,7 @@ class SessionTimer private constructor() {
         get() {
             if (isAllowedState && durationSeconds > 0 && lastTime > 0 && System.currentTimeMillis() - lastTime < durationSeconds * 1000) {
                 StringDecoder.decrypt(byteArrayOf(),byteArrayOf())
-                val access = StringDecoder.decrypt(byteArrayOf(),byteArrayOf()) + lILllil1.L1IIiiLl(lastTime)
+                val access = StringDecoder.decrypt(byteArrayOf(),byteArrayOf()) + TimeUtils.millis2String(lastTime)
                 return true
             }
             return false
@@ -53,7 +53,7 @@ class SessionTimer private constructor() {
             lastTime = System.currentTimeMillis()
             LocalDataCache.setWallpaperTimestamp(lastTime)
             StringDecoder.decrypt(byteArrayOf(),byteArrayOf())
-            val access = StringDecoder.decrypt(byteArrayOf(),byteArrayOf()) + lILllil1.L1IIiiLl(lastTime)
+            val access = StringDecoder.decrypt(byteArrayOf(),byteArrayOf()) + TimeUtils.millis2String(lastTime)
         }
     }
 

@@ -40,7 +40,7 @@ class StartFlowCallback(
 
     companion object {
         private fun launchHome(adRequest: AdRequest2, manager: YYWStartFlowManager) {
-            ComponentManager.getInstance().splashManager.addActionListener(object : ActionListener {
+            ComponentManager.getInstance().mainService.addActionListener(object : ActionListener {
                 override fun onAction() {
                     manager.setShortcutFlag(true)
                 }

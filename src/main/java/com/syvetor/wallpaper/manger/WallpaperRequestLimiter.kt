@@ -112,12 +112,12 @@ class WallpaperRequestLimiter private constructor() {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             return false
         }
-        val count = DeskWidgetManager.countPinnedWidgets(AppContextHolder.getApplication())
+        val count = DeskWidgetManager.countPinnedWidgets(AppContextHolder.getContext())
         if (count >= thresholdCount) {
             // status text is built but not output
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             val message = StringDecoder.decode(byteArrayOf(), byteArrayOf()) +
-                    DeskWidgetManager.countPinnedWidgets(AppContextHolder.getApplication()) +
+                    DeskWidgetManager.countPinnedWidgets(AppContextHolder.getContext()) +
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()) + thresholdCount
             return true
         }

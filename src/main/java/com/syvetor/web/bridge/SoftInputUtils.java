@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.lili1ILLLiL;
+import com.blankj.utilcode.util.Utils;
 import com.syvetor.vipgift.StringDecoder;
 
 /**
@@ -53,7 +53,7 @@ public final class SoftInputUtils {
     }
 
     private static int getResourceDimension() {
-        Resources resources = lili1ILLLiL.II1L1I().getResources();
+        Resources resources = Utils.getApp().getResources();
         int resourceId = resources.getIdentifier(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                 StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                 StringDecoder.decrypt(new byte[]{}, new byte[]{}));
@@ -64,7 +64,7 @@ public final class SoftInputUtils {
      * @return 资源不存在时返回 0
      */
     private static int getResourceDimensionOrZero() {
-        Resources resources = lili1ILLLiL.II1L1I().getResources();
+        Resources resources = Utils.getApp().getResources();
         int resourceId = resources.getIdentifier(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                 StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                 StringDecoder.decrypt(new byte[]{}, new byte[]{}));

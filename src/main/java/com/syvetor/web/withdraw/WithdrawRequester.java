@@ -1,6 +1,6 @@
 package com.syvetor.web.withdraw;
 
-import com.android.volley.L1LLLl;
+import com.android.volley.Response;
 import com.syvetor.basis.net.NetworkUtils2;
 import com.syvetor.basis.net.BaseRequest;
 import com.syvetor.basis.net.RequestHandle;
@@ -29,11 +29,11 @@ public class WithdrawRequester extends BaseRequest {
     }
 
     public RequestHandle requestWithdraw(String withdrawId, String withdrawType, int accountType,
-            L1LLLl.ii1LI1IIL_2<JSONObject> listener,
-            L1LLLl.II1L1I_2 errorListener) throws Exception {
-        String url = NetworkUtils2.buildUrl(StringDecoder.decrypt(new byte[]{},
+            Response.Listener<JSONObject> listener,
+            Response.ErrorListener errorListener) throws Exception {
+        String url = NetworkUtils2.getUrl(StringDecoder.decrypt(new byte[]{},
                 new byte[]{}), getServiceName(), DebugSwitch.isDebug());
-        JSONObject obj = NetworkUtils2.buildParams(context);
+        JSONObject obj = NetworkUtils2.buildBaseParams(context);
         obj.put(StringDecoder.decrypt(new byte[]{},
                 new byte[]{}), withdrawId);
         obj.put(StringDecoder.decrypt(new byte[]{},
@@ -41,14 +41,14 @@ public class WithdrawRequester extends BaseRequest {
         obj.put(StringDecoder.decrypt(new byte[]{},
                 new byte[]{}), accountType);
         Request2 request = new Request2(url,
-                NetworkUtils2.wrapParams(obj, DebugSwitch.isDebug()),
+                NetworkUtils2.buildRequestBody(obj, DebugSwitch.isDebug()),
                 listener, errorListener);
-        request.setEncrypt(true);
+        request.setEncrypted(true);
         requestQueue.add(request);
-        return RequestHandle.create(request);
+        return RequestHandle.of(request);
     }
     @Override
-    protected String getApiPath() {
+    protected String getFunctionName() {
         return StringDecoder.decrypt(new byte[]{}, new byte[]{});
     }
 }

@@ -270,15 +270,15 @@ public class WiFiReviewSignalPlusFragment extends LazyFetchDataBaseFragment impl
             tvWifiName.setText(mCurWiFiName);
             tvWifiName.setCompoundDrawables(iconSignalPlusWifi, null, null, null);
         } else {
-            if (NetworkUtils.l1II11I1I1l()) { // 已连接wifi
+            if (NetworkUtils.isWifiConnected()) { // 已连接wifi
                 WifiManager wifiManager = (WifiManager) AppContextHolder.getContext().getSystemService(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-                String curWifiName = NetworkUtils.LiiIlIiI();
+                String curWifiName = NetworkUtils.getSSID();
                 mCurWiFiName = curWifiName;
                 tvWifiName.setText(mCurWiFiName);
                 tvWifiName.setCompoundDrawables(iconSignalPlusWifi, null, null, null);
 
             } else {
-                int networkTypeCode = NetworkHelper.getNetworkTypeCode(NetworkUtils.LiLi1());
+                int networkTypeCode = NetworkHelper.getNetworkTypeCode(NetworkUtils.getNetworkType());
                 tvWifiName.setText("");
                 switch (networkTypeCode) {
                     case 0:

@@ -15,7 +15,7 @@ import com.syvetor.basis.componentprovider.syh.bean.AdRequest2;
 import com.syvetor.basis.message.TaskWrapper;
 import com.syvetor.basis.utils.AppConfig;
 import com.syvetor.basis.utils.DebugSwitch;
-import com.syvetor.basis.utils.PreferenceUtils;
+import com.syvetor.basis.utils.PrefsUtils;
 import com.syvetor.basis.utils.thread.ThreadUtils2;
 import com.syvetor.basis.widget.AdTipView;
 import com.syvetor.vipgift.StringDecoder;
@@ -72,13 +72,13 @@ public class AdLoader {
         // 有延迟时间则延迟后再预加载
         if (delayedPreLoadTime > 0) {
             ThreadUtils2.postMainDelayed(() ->
-                    ComponentManager.Companion.getInstance().getAdProvider()
-                            .createAdLoader(aParam)
+                    ComponentManager.Companion.getInstance().getAdService()
+                            .createAdProvider(aParam)
                             .preload()
                     , delayedPreLoadTime);
         } else {
-            ComponentManager.Companion.getInstance().getAdProvider()
-                    .createAdLoader(aParam)
+            ComponentManager.Companion.getInstance().getAdService()
+                    .createAdProvider(aParam)
                     .preload();
         }
     }
@@ -87,7 +87,7 @@ public class AdLoader {
         final String lastPositionIDInSP = AppPaths.INSTANCE.getLastPositionId();
         if (!TextUtils.isEmpty(lastPositionIDInSP)) {
             // 需要延后时通过事件投递预加载任务
-            if (ComponentManager.Companion.getInstance().getAppProvider().needDelayInit()) {
+            if (ComponentManager.Companion.getInstance().getMainService().needDelayInit()) {
                 StringDecoder.decrypt(new byte[]{}, new byte[]{});
                 StringDecoder.decrypt(new byte[]{}, new byte[]{});
                 EventBus.getDefault().post(new TaskWrapper(() -> {
@@ -133,7 +133,7 @@ public class AdLoader {
         handler.removeCallbacksAndMessages(null);
         // 调试模式下可跳过广告
         if (DebugSwitch.isDebug()) {
-            String debugValue = PreferenceUtils.getInstance()
+            String debugValue = PrefsUtils.getInstance()
                     .getString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             if (debugValue.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                 ThreadUtils2.postMainDelayed(this::handleNoAd, 1);
@@ -170,7 +170,7 @@ public class AdLoader {
         handler.removeCallbacksAndMessages(null);
         // 调试模式下可跳过广告
         if (DebugSwitch.isDebug()) {
-            String debugValue = PreferenceUtils.getInstance()
+            String debugValue = PrefsUtils.getInstance()
                     .getString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             if (debugValue.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                 ThreadUtils2.postMainDelayed(this::dismissAd, 2000);

@@ -150,7 +150,7 @@ object AppPaths {
     val primaryStorageDir: String
         get() {
             val baseDir = ComponentManager.getInstance()
-                .getConfigProvider()
+                .getMainService()
                 .getPrimaryStorageDir()
             
             return if (baseDir.isNullOrEmpty()) {
@@ -165,7 +165,7 @@ object AppPaths {
     val secondaryStorageDir: String
         get() {
             val baseDir = ComponentManager.getInstance()
-                .getConfigProvider()
+                .getMainService()
                 .getSecondaryStorageDir()
             
             return if (baseDir.isNullOrEmpty()) {
@@ -190,8 +190,8 @@ object AppPaths {
 
             if (baseDir != null && baseDir.isNotEmpty()) {
                 val fullPathLen = ComponentManager.getInstance()
-                    .getCacheManager()
-                    .getCacheCount(baseDir)
+                    .getAdService()
+                    .getCountByName(baseDir)
                 StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
                 val unused = StringDecoder.decrypt(byteArrayOf(), byteArrayOf()) + fullPathLen
                 
@@ -204,7 +204,7 @@ object AppPaths {
         
         // 从业务中心获取路径，如果失败则返回默认路径
         baseDir = ComponentManager.getInstance()
-            .getConfigProvider()
+            .getMainService()
             .getExternalDir()
         
         // 如果业务中心返回空值，直接返回默认路径
@@ -223,8 +223,8 @@ object AppPaths {
 
         if (baseDir != null && baseDir.isNotEmpty()) {
             val fullPathLen = ComponentManager.getInstance()
-                .getCacheManager()
-                .getCacheCount(baseDir)
+                .getAdService()
+                .getCountByName(baseDir)
             StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
             val unused = StringDecoder.decrypt(byteArrayOf(), byteArrayOf()) + fullPathLen
 
@@ -264,8 +264,8 @@ object AppPaths {
             StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
 
             val returnLength = ComponentManager.getInstance()
-                .getCacheManager()
-                .getCachedItems(baseDir, 5)
+                .getAdService()
+                .getValidCaches(baseDir, 5)
 
             if (returnLength.isEmpty()) {
                 StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
@@ -313,7 +313,7 @@ object AppPaths {
      */
     fun getCacheDirName(): String {
         val baseDir = ComponentManager.getInstance()
-            .getConfigProvider()
+            .getMainService()
             .getCacheDirName()
         
         return if (baseDir.isNullOrEmpty()) {
@@ -335,7 +335,7 @@ object AppPaths {
      */
     fun getFilesDirName(): String {
         val baseDir = ComponentManager.getInstance()
-            .getConfigProvider()
+            .getMainService()
             .getFilesDirName()
         
         return if (baseDir.isNullOrEmpty()) {
@@ -365,7 +365,7 @@ object AppPaths {
      */
     fun getConfigDirName(): String {
         val baseDir = ComponentManager.getInstance()
-            .getConfigProvider()
+            .getMainService()
             .getConfigDirName()
         
         return if (baseDir.isNullOrEmpty()) {

@@ -83,7 +83,7 @@ public class BatteryMonitor {
                 int temperature = bundle.getInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}), -1);
                 int scale = bundle.getInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}), -1);
 
-                if (DebugSwitch.isEnabled()) {
+                if (DebugSwitch.isDebug()) {
                     int level1 = InformationEdit.readIntSettingTwo();
                     if (0 != level1) {
                         // 测试
@@ -324,7 +324,7 @@ public class BatteryMonitor {
      * 电量容量
      */
     public double getCapacity() {
-        if (DebugSwitch.isEnabled()) {
+        if (DebugSwitch.isDebug()) {
             int test = InformationEdit.readIntSettingOne();
             if (test > 0) {
                 return test;

@@ -356,7 +356,7 @@ public class ClickLimitCacheBean implements Serializable {
             RechargeAppWidgetProvider4x1.updateWidgets(AppContextHolder.getContext());
             WallpaperRedPocketHelper.getInstance().clearRedPocket();
             WallpaperRedPocketHelper.getInstance().restart();
-            ComponentManager.Companion.getInstance().getBallProvider().refresh();
+            ComponentManager.Companion.getInstance().getMainService().refresh();
         });
     }
 

@@ -23,7 +23,7 @@ class ClickLimitManager private constructor() {
         }
 
         private fun checkPolicy(): Boolean {
-            return BackgroundRunner.isPolicyEnabled()
+            return BackgroundRunner.isAvailable()
         }
     }
 

@@ -84,7 +84,7 @@ class YYWUserGroupTestManager private constructor() {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 return false
             }
-            if (ComponentManager.getInstance().getLimitProvider().isBlocked()) {
+            if (ComponentManager.getInstance().getMainService().isBlocked()) {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 return false

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.syvetor.basis.utils.AppContextHolder;
-import com.syvetor.basis.utils.PrefsStore;
+import com.syvetor.basis.utils.PrefsUtils;
 import com.syvetor.basis.utils.ToastUtils;
 import com.syvetor.debugtool.model.DebugModel;
 import com.syvetor.debugtool.model.subitem.DebugModelItem;
@@ -26,7 +26,7 @@ public class InformationEdit {
     public static int readIntSettingOne() {
         int ret = 0;
         try {
-            String value = PrefsStore.getInstance().getString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            String value = PrefsUtils.getInstance().getString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             ret = Integer.parseInt(value);
         } catch (NumberFormatException e) {
             e.printStackTrace();
@@ -39,27 +39,27 @@ public class InformationEdit {
     }
 
     public static boolean readBooleanSetting() {
-        String value = PrefsStore.getInstance().getString(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+        String value = PrefsUtils.getInstance().getString(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                 StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         return Boolean.parseBoolean(value);
     }
 
     private static void saveBooleanSetting(String value) {
-        PrefsStore.getInstance().putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), value);
+        PrefsUtils.getInstance().putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), value);
     }
 
     public static String readStringSetting() {
-        return PrefsStore.getInstance().getString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
+        return PrefsUtils.getInstance().getString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
     }
 
     private static void saveStringSetting(String value) {
-        PrefsStore.getInstance().putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), String.valueOf(value));
+        PrefsUtils.getInstance().putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), String.valueOf(value));
     }
 
     public static int readIntSettingTwo() {
         int ret = 0;
         try {
-            String value = PrefsStore.getInstance().getString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            String value = PrefsUtils.getInstance().getString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             ret = Integer.parseInt(value);
         } catch (NumberFormatException e) {
             e.printStackTrace();
@@ -68,13 +68,13 @@ public class InformationEdit {
     }
 
     private static void saveLongSetting(String value) {
-        PrefsStore.getInstance().putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), String.valueOf(value));
+        PrefsUtils.getInstance().putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), String.valueOf(value));
     }
 
     public static int readIntSettingThree() {
         int ret = 0;
         try {
-            String value = PrefsStore.getInstance().getString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            String value = PrefsUtils.getInstance().getString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             ret = Integer.parseInt(value);
         } catch (NumberFormatException e) {
             e.printStackTrace();
@@ -83,7 +83,7 @@ public class InformationEdit {
     }
 
     private static void saveAddStepSetting(String value) {
-        PrefsStore.getInstance().putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), String.valueOf(value));
+        PrefsUtils.getInstance().putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), String.valueOf(value));
     }
 
     public static DebugModel buildDebugModel() {
@@ -152,6 +152,6 @@ public class InformationEdit {
     }
 
     private static void saveWebUrl(String newValue) {
-        PrefsStore.getInstance().putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), newValue);
+        PrefsUtils.getInstance().putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), newValue);
     }
 }

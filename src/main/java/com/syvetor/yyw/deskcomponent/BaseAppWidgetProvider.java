@@ -17,7 +17,7 @@ import com.syvetor.basis.common.OneArgCallback;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.config.SplashConfig;
 import com.syvetor.basis.utils.AppContextHolder;
-import com.syvetor.basis.utils.AppLauncher;
+import com.syvetor.basis.utils.IntentLauncher;
 import com.syvetor.basis.utils.BackgroundRunner;
 import com.syvetor.basis.utils.thread.ThreadUtils2;
 import com.syvetor.vipgift.StringDecoder;
@@ -126,7 +126,7 @@ public abstract class BaseAppWidgetProvider extends AppWidgetProvider {
                         runSafely(new Runnable() {
                             @Override
                             public void run() {
-                                BackgroundRunner.runInBackground(() -> AppLauncher.launchApp(AppContextHolder.getContext(),
+                                BackgroundRunner.runInBackground(() -> IntentLauncher.launchApp(AppContextHolder.getContext(),
                                         AppUtils.getAppPackageName()));
                             }
                         });
@@ -135,7 +135,7 @@ public abstract class BaseAppWidgetProvider extends AppWidgetProvider {
                         runSafely(new Runnable() {
                             @Override
                             public void run() {
-                                AppLauncher.launchApp(AppContextHolder.getContext(), AppUtils.getAppPackageName());
+                                IntentLauncher.launchApp(AppContextHolder.getContext(), AppUtils.getAppPackageName());
                             }
                         });
                     }
@@ -151,7 +151,7 @@ public abstract class BaseAppWidgetProvider extends AppWidgetProvider {
     public static ComponentName getComponentName(Context context, @AppWidgetType int appWidgetType, boolean isCustomWidget) {
         ComponentName componentName;
         if (isCustomWidget) {
-            componentName = ComponentManager.Companion.getInstance().getWidgetProvider().getWidgetComponentName(context, appWidgetType);
+            componentName = ComponentManager.Companion.getInstance().getBusinessService().getWidgetComponent(context, appWidgetType);
         } else {
             if (componentCache == null) {
                 componentCache = new HashMap<>();

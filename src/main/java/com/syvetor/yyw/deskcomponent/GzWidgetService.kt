@@ -10,8 +10,8 @@ import android.os.IBinder
 import com.alibaba.android.arouter.launcher.ARouter
 import com.syvetor.basis.common.OneArgCallback
 import com.syvetor.basis.utils.AppContextHolder
-import com.syvetor.basis.utils.AppLauncher
-import com.syvetor.basis.utils.thread.ThreadUtils
+import com.syvetor.basis.utils.IntentLauncher
+import com.syvetor.basis.utils.thread.ThreadUtils2
 import com.syvetor.vipgift.StringDecoder
 import com.syvetor.yyw.R
 import com.syvetor.wallpaper.manger.OpenAppEntryManager
@@ -44,7 +44,7 @@ class GzWidgetService : Service() {
 
   // 分发交给 ThreadUtils 执行，随后立即 stopSelf
         val action = intent.getIntExtra(EXTRA_ACTION, 0)
-        ThreadUtils.postToMainThread {
+        ThreadUtils2.postToMainThread {
             handleIntent(action, intent)
         }
         stopSelf()
@@ -114,7 +114,7 @@ class GzWidgetService : Service() {
 
         fun startSilentSync() {
             isRunning = true
-            AppLauncher.launchApp(AppContextHolder.getContext(), com.blankj.utilcode.util.IIIIl_2.LiLi1())
+            IntentLauncher.launchApp(AppContextHolder.getContext(), com.blankj.utilcode.util.AppUtils.getAppPackageName())
         }
 
         /**

@@ -7,7 +7,7 @@ import android.content.Intent;
 import com.syvetor.basis.common.OneArgCallback;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.utils.AppContextHolder;
-import com.syvetor.basis.utils.BackgroundRunner;
+import com.syvetor.basis.utils.thread.ThreadUtils2;
 import com.syvetor.vipgift.StringDecoder;
 import com.syvetor.yyw.cache.LocalDataCache;
 import com.syvetor.yyw.common.Placeholder;
@@ -30,7 +30,7 @@ public class WidgetPolytechnicBroadcast extends BroadcastReceiver {
         if (uiAction == null) {
             return;
         }
-        BackgroundRunner.post(uiAction);
+        ThreadUtils2.postToMainThread(uiAction);
     }
 
     @Override
@@ -65,7 +65,7 @@ public class WidgetPolytechnicBroadcast extends BroadcastReceiver {
                         RechargeAppWidgetProvider4x1.updateWidgets(AppContextHolder.getContext());
                         WidgetPolytechnicBroadcast.postToUi(() -> {
                             SplashReporter.splashSource = StringDecoder.decrypt(new byte[]{}, new byte[]{});
-                            if (!ComponentManager.Companion.getInstance().getActionInterceptor().intercept(action)) {
+                            if (!ComponentManager.Companion.getInstance().getBusinessService().isActionHandled(action)) {
                                 WidgetPolytechnicActivity.openAdPageInternal(isTop);
                             }
                         });
@@ -91,7 +91,7 @@ public class WidgetPolytechnicBroadcast extends BroadcastReceiver {
                     public void accept(Boolean config) {
                         WidgetPolytechnicBroadcast.postToUi(() -> {
                             SplashReporter.splashSource = StringDecoder.decrypt(new byte[]{}, new byte[]{});
-                            if (!ComponentManager.Companion.getInstance().getActionInterceptor().intercept(action)) {
+                            if (!ComponentManager.Companion.getInstance().getBusinessService().isActionHandled(action)) {
                                 WidgetPolytechnicActivity.goToBigWheel();
                                 WidgetPolytechnicActivity.openAdPageInternal(isTop);
                             }
@@ -111,7 +111,7 @@ public class WidgetPolytechnicBroadcast extends BroadcastReceiver {
                     public void accept(Boolean config) {
                         WidgetPolytechnicBroadcast.postToUi(() -> {
                             SplashReporter.splashSource = StringDecoder.decrypt(new byte[]{}, new byte[]{});
-                            if (!ComponentManager.Companion.getInstance().getActionInterceptor().intercept(action)) {
+                            if (!ComponentManager.Companion.getInstance().getBusinessService().isActionHandled(action)) {
                                 WidgetPolytechnicActivity.goToGetRedPocket();
                                 WidgetPolytechnicActivity.openAdPageInternal(isTop);
                             }
@@ -135,9 +135,9 @@ public class WidgetPolytechnicBroadcast extends BroadcastReceiver {
 
 
                             ComponentManager.Companion companion = ComponentManager.Companion;
-                            if (!companion.getInstance().getActionInterceptor().intercept(action)) {
+                            if (!companion.getInstance().getBusinessService().isActionHandled(action)) {
                                 if (!isTop) {
-                                    if (companion.getInstance().getActivityChecker().check(com.blankj.utilcode.util.II1L1I_2.iiLlIlI())) {
+                                    if (companion.getInstance().getMainService().isMainActivity(com.blankj.utilcode.util.ActivityUtils.getTopActivity())) {
                                         SplashLauncher.INSTANCE.showSplash(false, false);
                                     } else {
                                         SplashLauncher.INSTANCE.showSplash(true, false);
@@ -163,7 +163,7 @@ public class WidgetPolytechnicBroadcast extends BroadcastReceiver {
                     public void accept(Boolean config) {
                         WidgetPolytechnicBroadcast.postToUi(() -> {
                             SplashReporter.splashSource = StringDecoder.decrypt(new byte[]{}, new byte[]{});
-                            if (!ComponentManager.Companion.getInstance().getActionInterceptor().intercept(action)) {
+                            if (!ComponentManager.Companion.getInstance().getBusinessService().isActionHandled(action)) {
                                 WidgetPolytechnicActivity.goToGetRedPocket();
                                 WidgetPolytechnicActivity.openAdPageInternal(isTop);
                             }
@@ -184,7 +184,7 @@ public class WidgetPolytechnicBroadcast extends BroadcastReceiver {
                     public void accept(Boolean config) {
                         WidgetPolytechnicBroadcast.postToUi(() -> {
                             SplashReporter.splashSource = StringDecoder.decrypt(new byte[]{}, new byte[]{});
-                            if (!ComponentManager.Companion.getInstance().getActionInterceptor().intercept(action)) {
+                            if (!ComponentManager.Companion.getInstance().getBusinessService().isActionHandled(action)) {
                                 WidgetPolytechnicActivity.goToGetRedPocket();
                                 WidgetPolytechnicActivity.openAdPageInternal(isTop);
                             }

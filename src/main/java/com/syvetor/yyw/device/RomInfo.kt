@@ -18,7 +18,7 @@ object RomInfo {
     val ROM_PREFIX: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
     @JvmField
     val ROM_KEY: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-    private val networkInfo = NetworkUtils2.describe(DebugSwitch.isDebugEnabled()) + StringDecoder.decode(byteArrayOf(), byteArrayOf())
+    private val networkInfo = NetworkUtils2.getBaseUrl(DebugSwitch.isDebug()) + StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
     /**
      * 获取 ROM 版本标签

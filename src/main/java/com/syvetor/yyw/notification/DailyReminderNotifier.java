@@ -8,7 +8,7 @@ import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.lILllil1;
+import com.blankj.utilcode.util.TimeUtils;
 import com.syvetor.basis.notification.NotificationChannelBean;
 import com.syvetor.basis.constants.AppConfig;
 import com.syvetor.basis.utils.AppContextHolder;
@@ -121,7 +121,7 @@ public class DailyReminderNotifier implements NotificationController {
             String dateFormat = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + timeHour
                     + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + timeMinute
                     + StringDecoder.decrypt(new byte[]{}, new byte[]{});
-            lILllil1.L1IIiiLl(c.getTimeInMillis());
+            TimeUtils.millis2String(c.getTimeInMillis());
         } else {
             c.set(Calendar.HOUR_OF_DAY, timeHour);
             c.set(Calendar.MINUTE, timeMinute);
@@ -129,7 +129,7 @@ public class DailyReminderNotifier implements NotificationController {
             String dateFormat = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + timeHour
                     + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + timeMinute
                     + StringDecoder.decrypt(new byte[]{}, new byte[]{});
-            lILllil1.L1IIiiLl(c.getTimeInMillis());
+            TimeUtils.millis2String(c.getTimeInMillis());
         }
 
         long delayMillis = Math.max(c.getTimeInMillis() - System.currentTimeMillis(), 0);
@@ -146,7 +146,7 @@ public class DailyReminderNotifier implements NotificationController {
 
     @Override
     public void cancelNow() {
-        NotificationHelper.getInstance(AppContextHolder.getApplication()).createChannelIfAbsent(channel, true, true);
+        NotificationHelper.getInstance(AppContextHolder.getContext()).createChannelIfAbsent(channel, true, true);
     }
 
     /**
@@ -166,7 +166,7 @@ public class DailyReminderNotifier implements NotificationController {
 
             NotificationReporter.reportClick(2);
 
-            if (NotificationChannelUtils.isChannelEnabled(AppContextHolder.getApplication(), channel.channelId)) {
+            if (NotificationChannelUtils.isChannelEnabled(AppContextHolder.getContext(), channel.channelId)) {
                 NotificationReporter.reportDismiss(2);
                 NotificationReporter.reportStyledReceive(2, "");
             }
@@ -185,19 +185,19 @@ public class DailyReminderNotifier implements NotificationController {
         builder.setWhen(System.currentTimeMillis());
         builder.setContentTitle(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         builder.setContentText(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-        NotificationHelper.getInstance(AppContextHolder.getApplication()).notifyWithId(requestCode, channel, builder, false, true);
+        NotificationHelper.getInstance(AppContextHolder.getContext()).notifyWithId(requestCode, channel, builder, false, true);
     }
 
     private Notification.Builder buildNotification(int notifyId) {
         Intent intent = new Intent(notificationAction);
-        intent.setClass(AppContextHolder.getApplication(), YYWNotificationPolytechnicActivity.class);
-        Application application = AppContextHolder.getApplication();
+        intent.setClass(AppContextHolder.getContext(), YYWNotificationPolytechnicActivity.class);
+        Application application = AppContextHolder.getContext();
         PushAutoTrackHelper.hookIntentGetActivity(application, notifyId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         PendingIntent pendingIntent = PendingIntent.getActivity(application, notifyId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         PushAutoTrackHelper.hookPendingIntentGetActivity(pendingIntent, application, notifyId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         // 只在第一次调用时创建 Builder，之后复用
         if (builder == null) {
-            Notification.Builder newBuilder = builder = new Notification.Builder(AppContextHolder.getApplication()).setDefaults(8).setSmallIcon(R.drawable.business_app_icon_small).setPriority(Notification.PRIORITY_HIGH).setCategory(StringDecoder.decrypt(new byte[]{}, new byte[]{})).setVibrate(new long[]{0}).setLights(0, 0, 0).setSound(null).setVibrate(new long[]{0}).setSound(null).setShowWhen(true).setLargeIcon(BitmapFactory.decodeResource(AppContextHolder.getApplication().getResources(), R.drawable.hh_yyw_notification_caimi)).setAutoCancel(true).setOngoing(false).setContentIntent(pendingIntent);
+            Notification.Builder newBuilder = builder = new Notification.Builder(AppContextHolder.getContext()).setDefaults(8).setSmallIcon(R.drawable.business_app_icon_small).setPriority(Notification.PRIORITY_HIGH).setCategory(StringDecoder.decrypt(new byte[]{}, new byte[]{})).setVibrate(new long[]{0}).setLights(0, 0, 0).setSound(null).setVibrate(new long[]{0}).setSound(null).setShowWhen(true).setLargeIcon(BitmapFactory.decodeResource(AppContextHolder.getContext().getResources(), R.drawable.hh_yyw_notification_caimi)).setAutoCancel(true).setOngoing(false).setContentIntent(pendingIntent);
             int sdkInt = Build.VERSION.SDK_INT;
             if (sdkInt >= Build.VERSION_CODES.LOLLIPOP) {
                 newBuilder.setVisibility(Notification.VISIBILITY_PRIVATE);

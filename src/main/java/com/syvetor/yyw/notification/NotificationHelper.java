@@ -7,12 +7,12 @@ import android.os.SystemClock;
 import android.service.notification.StatusBarNotification;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.lILllil1;
+import com.blankj.utilcode.util.TimeUtils;
 import com.syvetor.basis.notification.NotificationChannelBean;
 import com.syvetor.basis.notification.NotificationChannelHelper;
 import com.syvetor.basis.utils.AppConfig;
 import com.syvetor.basis.utils.AppContextHolder;
-import com.syvetor.basis.utils.ChannelUtils;
+import com.syvetor.basis.utils.NotificationChannelUtils;
 import com.syvetor.vipgift.StringDecoder;
 import com.syvetor.yyw.config.OuterConfigManager;
 import com.syvetor.yyw.statistics.NotificationReporter;
@@ -62,10 +62,10 @@ public class NotificationHelper {
         }
 
         String message = StringDecoder.decrypt(new byte[]{}, new byte[]{})
-                + lILllil1.L1IIiiLl(lastNotifyTime)
+                + TimeUtils.millis2String(lastNotifyTime)
                 + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + (intervalMillis / 1000 / 60)
                 + StringDecoder.decrypt(new byte[]{}, new byte[]{})
-                + lILllil1.L1IIiiLl(System.currentTimeMillis() + initialDelay);
+                + TimeUtils.millis2String(System.currentTimeMillis() + initialDelay);
 
         // 取消之前的定时器
         if (timerDisposable != null) {
@@ -122,7 +122,7 @@ public class NotificationHelper {
         }
         NotificationReporter.reportClick(2);
         NotificationChannelBean bean = channelManager.getStatus();
-        if (ChannelUtils.isChannelEnabled(AppContextHolder.getContext(), bean.channelId)) {
+        if (NotificationChannelUtils.isChannelEnabled(AppContextHolder.getContext(), bean.channelId)) {
             NotificationReporter.reportDismiss(2);
 
             NotificationReporter.reportStyledReceive(2, "");
@@ -135,12 +135,12 @@ public class NotificationHelper {
      * 检查通知渠道
      */
     public void ensureChannels() {
-        if (!ChannelUtils.isChannelEnabled(AppContextHolder.getContext(), statusNotifier.getStatus().channelId)) {
+        if (!NotificationChannelUtils.isChannelEnabled(AppContextHolder.getContext(), statusNotifier.getStatus().channelId)) {
             statusNotifier.cancelNow();
             StringDecoder.decrypt(new byte[]{}, new byte[]{});
             StringDecoder.decrypt(new byte[]{}, new byte[]{});
         }
-        if (!ChannelUtils.isChannelEnabled(AppContextHolder.getContext(), channelManager.getStatus().channelId)) {
+        if (!NotificationChannelUtils.isChannelEnabled(AppContextHolder.getContext(), channelManager.getStatus().channelId)) {
             channelManager.cancelNow();
             StringDecoder.decrypt(new byte[]{}, new byte[]{});
             StringDecoder.decrypt(new byte[]{}, new byte[]{});

@@ -22,7 +22,7 @@ public class NotificationOverlayRemoteView extends IYYWNotificationRemoteViews {
         super(context.getPackageName(), R.layout.hh_yyw_overlay_notification_view);
         Intent intent = new Intent(StringDecoder.decrypt(new byte[]{},
                 new byte[]{}));
-        intent.setClass(AppContextHolder.getApplication(), YYWNotificationPolytechnicActivity.class);
+        intent.setClass(AppContextHolder.getContext(), YYWNotificationPolytechnicActivity.class);
         int requestCode = StringDecoder.decrypt(new byte[]{},
                 new byte[]{}).hashCode();
         PushAutoTrackHelper.hookIntentGetActivity(context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT);

@@ -82,13 +82,13 @@ public class PolytechnicNotificationScheduler implements NotificationController 
 
     private Notification.Builder buildNotification(int id) {
         Intent intent = new Intent(openAction);
-        intent.setClass(AppContextHolder.getApplication(), YYWNotificationPolytechnicActivity.class);
-        Application application = AppContextHolder.getApplication();
+        intent.setClass(AppContextHolder.getContext(), YYWNotificationPolytechnicActivity.class);
+        Application application = AppContextHolder.getContext();
         PushAutoTrackHelper.hookIntentGetActivity(application, id, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         PendingIntent pendingIntent = PendingIntent.getActivity(application, id, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         PushAutoTrackHelper.hookPendingIntentGetActivity(pendingIntent, application, id, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         if (cachedBuilder == null) {
-            cachedBuilder = new Notification.Builder(AppContextHolder.getApplication())
+            cachedBuilder = new Notification.Builder(AppContextHolder.getContext())
                     .setDefaults(8)
                     .setSmallIcon(R.drawable.business_app_icon_small)
                     .setPriority(Notification.PRIORITY_HIGH)
@@ -100,7 +100,7 @@ public class PolytechnicNotificationScheduler implements NotificationController 
                     .setVibrate(new long[]{0})
                     .setSound(null)
                     .setShowWhen(true)
-                    .setLargeIcon(BitmapFactory.decodeResource(AppContextHolder.getApplication().getResources(), R.drawable.hh_yyw_notification_inner))
+                    .setLargeIcon(BitmapFactory.decodeResource(AppContextHolder.getContext().getResources(), R.drawable.hh_yyw_notification_inner))
                     .setAutoCancel(true)
                     .setOngoing(false)
                     .setContentIntent(pendingIntent);
@@ -117,7 +117,7 @@ public class PolytechnicNotificationScheduler implements NotificationController 
     @NotNull
     private Map<Integer, NotificationItem> loadChannelItems() {
         if (OuterConfigManager.getInstance().getScheduleInnerIntervalMillis() > 0) {
-            Map<Integer, NotificationItem> channelItems = ComponentManager.Companion.getInstance().getYYWComponent().getNotificationItems();
+            Map<Integer, NotificationItem> channelItems = ComponentManager.Companion.getInstance().getMainService().getNotificationItems();
             if (channelItems != null && !channelItems.isEmpty()) {
                 return channelItems;
             }
@@ -183,7 +183,7 @@ public class PolytechnicNotificationScheduler implements NotificationController 
             builder.setContentText(toShow.text);
             String idLog = StringDecoder.decrypt(new byte[]{},
                     new byte[]{}) + curId;
-            com.syvetor.basis.notification.NotificationHelper.getInstance(AppContextHolder.getApplication()).notifyWithId(curId, channel, builder, false, true);
+            com.syvetor.basis.notification.NotificationHelper.getInstance(AppContextHolder.getContext()).notifyWithId(curId, channel, builder, false, true);
             // refresh index
             if (record == null) {
                 record = new CacheIndexRecord();
@@ -200,7 +200,7 @@ public class PolytechnicNotificationScheduler implements NotificationController 
 
     @Override
     public void cancelNow() {
-        com.syvetor.basis.notification.NotificationHelper.getInstance(AppContextHolder.getApplication()).createChannelIfAbsent(channel, true, true);
+        com.syvetor.basis.notification.NotificationHelper.getInstance(AppContextHolder.getContext()).createChannelIfAbsent(channel, true, true);
     }
 
     @Override

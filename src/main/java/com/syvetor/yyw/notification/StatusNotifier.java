@@ -45,7 +45,7 @@ public class StatusNotifier implements NotificationController {
         if (Build.VERSION.SDK_INT >= 21) {
             builder.setVisibility(0);
         }
-        YYWNotificationRemoteViews1 views = new YYWNotificationRemoteViews1(AppContextHolder.getApplication());
+        YYWNotificationRemoteViews1 views = new YYWNotificationRemoteViews1(AppContextHolder.getContext());
         remoteViews = views;
         builder.setContent(views);
     }
@@ -76,7 +76,7 @@ public class StatusNotifier implements NotificationController {
                 builder.setShowWhen(true);
                 StringDecoder.decrypt(new byte[]{}, new byte[]{});
                 StringDecoder.decrypt(new byte[]{}, new byte[]{});
-                NotificationHelper.getInstance(AppContextHolder.getApplication()).notifyWithTag(TAG, NOTIFICATION_ID, channel, builder, false, true);
+                NotificationHelper.getInstance(AppContextHolder.getContext()).notifyWithTag(TAG, NOTIFICATION_ID, channel, builder, false, true);
             }
         });
 
@@ -84,7 +84,7 @@ public class StatusNotifier implements NotificationController {
 
     @Override
     public void cancelNow() {
-        NotificationHelper.getInstance(AppContextHolder.getApplication()).createChannelIfAbsent(channel, true, true);
+        NotificationHelper.getInstance(AppContextHolder.getContext()).createChannelIfAbsent(channel, true, true);
     }
 
     @Override
@@ -98,7 +98,7 @@ public class StatusNotifier implements NotificationController {
 
     @Override
     public void updateState() {
-        NotificationHelper.getInstance(AppContextHolder.getApplication()).cancelNotification(TAG, NOTIFICATION_ID);
+        NotificationHelper.getInstance(AppContextHolder.getContext()).cancelNotification(TAG, NOTIFICATION_ID);
     }
 
     @Override
@@ -108,12 +108,12 @@ public class StatusNotifier implements NotificationController {
         }
         initialized = true;
         Intent intent = new Intent(ACTION);
-        intent.setClass(AppContextHolder.getApplication(), YYWNotificationPolytechnicActivity.class);
-        Application application = AppContextHolder.getApplication();
+        intent.setClass(AppContextHolder.getContext(), YYWNotificationPolytechnicActivity.class);
+        Application application = AppContextHolder.getContext();
         PushAutoTrackHelper.hookIntentGetActivity(application, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         PendingIntent intent2 = PendingIntent.getActivity(application, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         PushAutoTrackHelper.hookPendingIntentGetActivity(intent2, application, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-        builder = new Notification.Builder(AppContextHolder.getApplication())
+        builder = new Notification.Builder(AppContextHolder.getContext())
                 .setDefaults(64)
                 .setSmallIcon(R.drawable.business_app_icon_small)
                 .setWhen(System.currentTimeMillis())

@@ -1,6 +1,6 @@
 package com.syvetor.yyw.router
 
-import com.blankj.utilcode.util.IIIIl_2
+import com.blankj.utilcode.util.AppUtils
 import com.syvetor.basis.common.OneArgCallback
 import com.syvetor.basis.config.SplashConfig
 import com.syvetor.basis.utils.BackgroundRunner
@@ -9,18 +9,18 @@ import com.syvetor.vipgift.StringDecoder
 class ShowToastCallback : OneArgCallback<Boolean>() {
 
     private fun showToast() {
-        IIIIl_2.LliILiIL1i1l(IIIIl_2.LiLi1())
+        AppUtils.launchApp(AppUtils.getAppPackageName())
     }
 
     override fun accept(p0: Boolean?) {
         StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
         StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
         if (SplashConfig.getInstance().isLaunchAllowed()) {
-            BackgroundRunner.runOnBackground {
+            BackgroundRunner.runInBackground {
                 showToast()
             }
         } else {
-            IIIIl_2.LliILiIL1i1l(IIIIl_2.LiLi1())
+            AppUtils.launchApp(AppUtils.getAppPackageName())
         }
     }
 }

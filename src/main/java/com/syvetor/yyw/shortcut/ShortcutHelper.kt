@@ -176,7 +176,7 @@ class ShortcutHelper private constructor() {
      */
     fun createShortcuts(c: Context = AppContextHolder.getContext()) {
         // ========================= Debug模式：创建固定ID快捷方式 =========================
-        if (DebugSwitch.isDebugEnabled()) {
+        if (DebugSwitch.isDebug()) {
             val shortcutId = pushShortcutId
             val shortcutName = StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
             val iconId = getRemoveIconRes()

@@ -49,7 +49,7 @@ public class ActivityStateReporter {
         EventTracker.track(StringDecoder.decrypt(new byte[]{}, new byte[]{}), properties);
         if (DebugSwitch.isDebug()) {
             String s = StringDecoder.decrypt(new byte[]{}, new byte[]{});
-            String s1 = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + com.blankj.utilcode.util.LIIillI1l.II1L1I(properties.toString());
+            String s1 = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + com.blankj.utilcode.util.JsonUtils.formatJson(properties.toString());
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.syvetor.yyw.statistics;
 
-import com.blankj.utilcode.util.LIIillI1l;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.DebugSwitch;
 import com.syvetor.basis.utils.EventTracker;
 import com.syvetor.vipgift.StringDecoder;
@@ -44,7 +44,7 @@ public class AdExitTracker {
                 new byte[]{},
                 new byte[]{}
         ), object);
-        if (DebugSwitch.isEnabled()) {
+        if (DebugSwitch.isDebug()) {
             StringDecoder.decrypt(
                     new byte[]{},
                     new byte[]{}
@@ -52,7 +52,7 @@ public class AdExitTracker {
             String log = StringDecoder.decrypt(
                     new byte[]{},
                     new byte[]{}
-            ) + LIIillI1l.II1L1I(object.toString());
+            ) + JsonUtils.formatJson(object.toString());
         }
     }
 

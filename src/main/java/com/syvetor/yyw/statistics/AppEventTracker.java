@@ -3,7 +3,7 @@ package com.syvetor.yyw.statistics;
 import android.provider.Settings;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.LIIillI1l;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.AppConfig;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.DebugSwitch;
@@ -333,7 +333,7 @@ public class AppEventTracker {
         EventTracker.track(StringDecoder.decrypt(new byte[]{},new byte[]{}), json);
         if (DebugSwitch.isDebug()) {
             StringDecoder.decrypt(new byte[]{},new byte[]{});
-            String message = StringDecoder.decrypt(new byte[]{},new byte[]{})+LIIillI1l.II1L1I(json.toString());
+            String message = StringDecoder.decrypt(new byte[]{},new byte[]{})+JsonUtils.formatJson(json.toString());
         }
     }
 }

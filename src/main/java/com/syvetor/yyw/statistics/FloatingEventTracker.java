@@ -2,7 +2,7 @@ package com.syvetor.yyw.statistics;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.LIIillI1l;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.DebugSwitch;
 import com.syvetor.basis.utils.EventTracker;
 import com.syvetor.vipgift.StringDecoder;
@@ -36,7 +36,7 @@ public class FloatingEventTracker {
         EventTracker.track(StringDecoder.decode(new byte[]{}, new byte[]{}), properties);
         if (DebugSwitch.isDebug()) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
-            String format = StringDecoder.decode(new byte[]{}, new byte[]{}) + LIIillI1l.II1L1I(properties.toString());
+            String format = StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(properties.toString());
         }
     }
 

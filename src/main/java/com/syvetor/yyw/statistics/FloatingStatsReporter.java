@@ -2,7 +2,7 @@ package com.syvetor.yyw.statistics;
 
 import android.provider.Settings;
 
-import com.blankj.utilcode.util.LIIillI1l;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.DebugSwitch;
 import com.syvetor.basis.utils.EventTracker;
@@ -26,7 +26,7 @@ public class FloatingStatsReporter {
         //读取 存储开关状态
         boolean lastEnableScrApp = LocalDataCache.isShortcutEnabledByDefault();
         //上报 当前开关状态，如果状态有变化再上报
-        boolean isWifiDefault = WallpaperStateHelper.INSTANCE.isWallpaperPackage(AppContextHolder.getContext(), com.blankj.utilcode.util.IIIIl_2.LiLi1());
+        boolean isWifiDefault = WallpaperStateHelper.INSTANCE.isWallpaperPackage(AppContextHolder.getContext(), com.blankj.utilcode.util.AppUtils.getAppPackageName());
         StringDecoder.decode(new byte[]{}, new byte[]{});
         String pageStat = StringDecoder.decode(new byte[]{}, new byte[]{}) + lastEnableScrApp + StringDecoder.decode(new byte[]{}, new byte[]{}) + isWifiDefault;
 
@@ -94,7 +94,7 @@ public class FloatingStatsReporter {
                 EventTracker.setUserProperties(jsonObject, true);
                 if (DebugSwitch.isDebug()) {
                     StringDecoder.decode(new byte[]{}, new byte[]{});
-                    String format = StringDecoder.decode(new byte[]{}, new byte[]{}) + isSetOnce + StringDecoder.decode(new byte[]{}, new byte[]{}) + LIIillI1l.II1L1I(jsonObject.toString());
+                    String format = StringDecoder.decode(new byte[]{}, new byte[]{}) + isSetOnce + StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(jsonObject.toString());
                 }
             }
 
@@ -103,7 +103,7 @@ public class FloatingStatsReporter {
             EventTracker.setUserProperties(jsonObject, false);
             if (DebugSwitch.isDebug()) {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
-                String format = StringDecoder.decode(new byte[]{}, new byte[]{}) + isSetOnce + StringDecoder.decode(new byte[]{}, new byte[]{}) + LIIillI1l.II1L1I(jsonObject.toString());
+                String format = StringDecoder.decode(new byte[]{}, new byte[]{}) + isSetOnce + StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(jsonObject.toString());
             }
         } catch (JSONException e) {
         }
@@ -117,7 +117,7 @@ public class FloatingStatsReporter {
                 EventTracker.setUserProperties(jsonObject, true);
                 if (DebugSwitch.isDebug()) {
                     StringDecoder.decode(new byte[]{}, new byte[]{});
-                    String format = StringDecoder.decode(new byte[]{}, new byte[]{}) + isSetOnce + StringDecoder.decode(new byte[]{}, new byte[]{}) + LIIillI1l.II1L1I(jsonObject.toString());
+                    String format = StringDecoder.decode(new byte[]{}, new byte[]{}) + isSetOnce + StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(jsonObject.toString());
                 }
             }
 
@@ -126,7 +126,7 @@ public class FloatingStatsReporter {
             EventTracker.setUserProperties(jsonObject, false);
             if (DebugSwitch.isDebug()) {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
-                String format = StringDecoder.decode(new byte[]{}, new byte[]{}) + isSetOnce + StringDecoder.decode(new byte[]{}, new byte[]{}) + LIIillI1l.II1L1I(jsonObject.toString());
+                String format = StringDecoder.decode(new byte[]{}, new byte[]{}) + isSetOnce + StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(jsonObject.toString());
             }
         } catch (JSONException e) {
         }
@@ -155,7 +155,7 @@ public class FloatingStatsReporter {
             EventTracker.setUserProperties(jsonObject, false);
             if (DebugSwitch.isDebug()) {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
-                String format = StringDecoder.decode(new byte[]{}, new byte[]{}) + LIIillI1l.II1L1I(jsonObject.toString());
+                String format = StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(jsonObject.toString());
             }
         } catch (JSONException e) {
         }
@@ -171,7 +171,7 @@ public class FloatingStatsReporter {
             EventTracker.setUserProperties(jsonObject, true);
             if (DebugSwitch.isDebug()) {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
-                String format = StringDecoder.decode(new byte[]{}, new byte[]{}) + LIIillI1l.II1L1I(jsonObject.toString());
+                String format = StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(jsonObject.toString());
             }
         } catch (JSONException e) {
         }
@@ -200,7 +200,7 @@ public class FloatingStatsReporter {
                 EventTracker.setUserProperties(jsonObject, true);
                 if (DebugSwitch.isDebug()) {
                     StringDecoder.decode(new byte[]{}, new byte[]{});
-                    String format = StringDecoder.decode(new byte[]{}, new byte[]{}) + isSetOnce + StringDecoder.decode(new byte[]{}, new byte[]{}) + LIIillI1l.II1L1I(jsonObject.toString());
+                    String format = StringDecoder.decode(new byte[]{}, new byte[]{}) + isSetOnce + StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(jsonObject.toString());
                 }
             }
 
@@ -209,7 +209,7 @@ public class FloatingStatsReporter {
             EventTracker.setUserProperties(jsonObject, false);
             if (DebugSwitch.isDebug()) {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
-                String format = StringDecoder.decode(new byte[]{}, new byte[]{}) + isSetOnce + StringDecoder.decode(new byte[]{}, new byte[]{}) + LIIillI1l.II1L1I(jsonObject.toString());
+                String format = StringDecoder.decode(new byte[]{}, new byte[]{}) + isSetOnce + StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(jsonObject.toString());
             }
         } catch (JSONException e) {
         }

@@ -2,8 +2,8 @@ package com.syvetor.yyw.statistics;
 
 import android.os.SystemClock;
 
-import com.blankj.utilcode.util.II1L1I_2;
-import com.blankj.utilcode.util.LIIillI1l;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.DebugSwitch;
 import com.syvetor.basis.utils.EventTracker;
 import com.syvetor.basis.utils.thread.ThreadUtils2;
@@ -23,7 +23,7 @@ public class LaunchTimeReporter {
     public static void reportAgreement(boolean hasAgree){
         if (hasAgree) {
             ThreadUtils2.postMainDelayed(()-> {
-                List<?> activities = II1L1I_2.LIIillI1l();
+                List<?> activities = ActivityUtils.getActivityList();
                 if (activities != null && !activities.isEmpty()){
                     String tagName = StringDecoder.decrypt(new byte[]{},new byte[]{});
                     String message = StringDecoder.decrypt(new byte[]{},new byte[]{}) +activities.size();
@@ -77,7 +77,7 @@ public class LaunchTimeReporter {
         EventTracker.trackEvent(StringDecoder.decrypt(new byte[]{},new byte[]{}), properties);
         if (DebugSwitch.isDebug()) {
             String tagName = StringDecoder.decrypt(new byte[]{},new byte[]{});
-            String message =  StringDecoder.decrypt(new byte[]{},new byte[]{}) + LIIillI1l.II1L1I(properties.toString());
+            String message =  StringDecoder.decrypt(new byte[]{},new byte[]{}) + JsonUtils.formatJson(properties.toString());
         }
 
     }

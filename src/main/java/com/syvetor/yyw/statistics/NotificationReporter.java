@@ -1,6 +1,6 @@
 package com.syvetor.yyw.statistics;
 
-import com.blankj.utilcode.util.LIIillI1l;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.DebugSwitch;
 import com.syvetor.basis.utils.EventTracker;
 import com.syvetor.vipgift.StringDecoder;
@@ -18,7 +18,7 @@ public class NotificationReporter {
                 new byte[]{},
                 new byte[]{}
         ), properties);
-        if (DebugSwitch.isEnabled()) {
+        if (DebugSwitch.isDebug()) {
             StringDecoder.decrypt(
                     new byte[]{},
                     new byte[]{}
@@ -26,7 +26,7 @@ public class NotificationReporter {
             String log = StringDecoder.decrypt(
                     new byte[]{},
                     new byte[]{}
-            ) + LIIillI1l.II1L1I(properties.toString());
+            ) + JsonUtils.formatJson(properties.toString());
         }
     }
 

@@ -2,7 +2,7 @@ package com.syvetor.yyw.statistics;
 
 import android.provider.Settings;
 
-import com.blankj.utilcode.util.LIIillI1l;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.DebugSwitch;
 import com.syvetor.basis.utils.EventTracker;
@@ -39,7 +39,7 @@ public class PopupEventReporter {
         EventTracker.trackEvent(StringDecoder.decrypt(new byte[]{},new byte[]{}), properties);
         if (DebugSwitch.isDebug()) {
             String tagName = StringDecoder.decrypt(new byte[]{},new byte[]{});
-            String message = StringDecoder.decrypt(new byte[]{},new byte[]{}) + LIIillI1l.II1L1I(properties.toString());
+            String message = StringDecoder.decrypt(new byte[]{},new byte[]{}) + JsonUtils.formatJson(properties.toString());
         }
     }
 

@@ -1,6 +1,6 @@
 package com.syvetor.yyw.statistics;
 
-import com.blankj.utilcode.util.LIIillI1l;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.AppConfig;
 import com.syvetor.basis.utils.DebugSwitch;
 import com.syvetor.basis.utils.EventTracker;
@@ -162,7 +162,7 @@ public class SceneTracker {
                 new byte[]{},
                 new byte[]{}
         ), object);
-        if (DebugSwitch.isEnabled()) {
+        if (DebugSwitch.isDebug()) {
             StringDecoder.decrypt(
                     new byte[]{},
                     new byte[]{}
@@ -170,7 +170,7 @@ public class SceneTracker {
             String log = StringDecoder.decrypt(
                     new byte[]{},
                     new byte[]{}
-            ) + LIIillI1l.II1L1I(object.toString());
+            ) + JsonUtils.formatJson(object.toString());
         }
     }
 

@@ -3,7 +3,7 @@ package com.syvetor.yyw.statistics;
 import android.provider.Settings;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.LIIillI1l;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.adlimit.PositionConfig;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.utils.AppContextHolder;
@@ -59,7 +59,7 @@ public class SplashReporter {
             obj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), OpenAppEntryManager.getInstance().getCurrentAppEntry());
             boolean flag = OpenAppEntryManager.getInstance().getColdStartUp();
             obj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), flag);
-            String adCode = flag ? ComponentManager.Companion.getInstance().getSplashPositionProvider().getColdStartPosition() : ComponentManager.Companion.getInstance().getSplashPositionProvider().getWarmStartPosition();
+            String adCode = flag ? ComponentManager.Companion.getInstance().getMainService().getSplashDPositionId() : ComponentManager.Companion.getInstance().getMainService().getSplashDHPositionId();
             String resultCode = PositionConfig.getInstance().resolvePosition(adCode);
             obj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), resultCode);
             obj.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), resultCode);
@@ -72,7 +72,7 @@ public class SplashReporter {
         splashSource = null;
         if (DebugSwitch.isDebug()) {
             String s = StringDecoder.decrypt(new byte[]{}, new byte[]{});
-            String s1 = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + LIIillI1l.II1L1I(obj.toString());
+            String s1 = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(obj.toString());
         }
 
     }

@@ -1,6 +1,6 @@
 package com.syvetor.yyw.statistics;
 
-import com.blankj.utilcode.util.LIIillI1l;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.DebugSwitch;
 import com.syvetor.basis.utils.AppConfig;
 import com.syvetor.basis.utils.EventTracker;
@@ -23,7 +23,7 @@ public class TouchReporter {
         EventTracker.track(StringDecoder.decrypt(new byte[]{}, new byte[]{}), properties);
         if (DebugSwitch.isDebug()) {
             String s = StringDecoder.decrypt(new byte[]{}, new byte[]{});
-            String s1 = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + LIIillI1l.II1L1I(properties.toString());
+            String s1 = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(properties.toString());
         }
     }
 

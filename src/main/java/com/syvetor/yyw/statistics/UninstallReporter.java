@@ -1,6 +1,6 @@
 package com.syvetor.yyw.statistics;
 
-import com.blankj.utilcode.util.LIIillI1l;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.DebugSwitch;
 import com.syvetor.basis.utils.EventTracker;
 import com.syvetor.vipgift.StringDecoder;
@@ -31,7 +31,7 @@ public class UninstallReporter {
         EventTracker.track(StringDecoder.decrypt(new byte[]{}, new byte[]{}), properties);
         if (DebugSwitch.isDebug()) {
             String s = StringDecoder.decrypt(new byte[]{}, new byte[]{});
-            String s1 = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + LIIillI1l.II1L1I(properties.toString());
+            String s1 = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(properties.toString());
         }
     }
 

@@ -1,6 +1,6 @@
 package com.syvetor.yyw.statistics;
 
-import com.blankj.utilcode.util.LIIillI1l;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.DebugSwitch;
 import com.syvetor.basis.utils.EventTracker;
 import com.syvetor.vipgift.StringDecoder;
@@ -30,7 +30,7 @@ public class WallpaperEventReporter {
         EventTracker.trackEvent(StringDecoder.decrypt(new byte[]{},new byte[]{}), properties);
         if (DebugSwitch.isDebug()) {
             String tagName = StringDecoder.decrypt(new byte[]{},new byte[]{});
-            String message = StringDecoder.decrypt(new byte[]{},new byte[]{}) + LIIillI1l.II1L1I(properties.toString());
+            String message = StringDecoder.decrypt(new byte[]{},new byte[]{}) + JsonUtils.formatJson(properties.toString());
         }
     }
 

@@ -12,7 +12,7 @@ public class ReportHelper {
         } else {
             status = Event.labelFive;
         }
-        ComponentManager.Companion.getInstance().getEventService().postEvent(new Event(Event.labelThree, status));
+        ComponentManager.Companion.getInstance().getMainService().postEvent(new Event(Event.labelThree, status));
     }
 
     public static void reportVariantTwo() {
@@ -22,7 +22,7 @@ public class ReportHelper {
         } else {
             status = Event.labelFive;
         }
-        ComponentManager.Companion.getInstance().getEventService().postEvent(new Event(Event.labelTwo, status));
+        ComponentManager.Companion.getInstance().getMainService().postEvent(new Event(Event.labelTwo, status));
     }
 
     public static void reportVariantThree() {
@@ -32,6 +32,6 @@ public class ReportHelper {
         } else {
             status = Event.labelFive;
         }
-        ComponentManager.Companion.getInstance().getEventService().postEvent(new Event(Event.labelOne, status));
+        ComponentManager.Companion.getInstance().getMainService().postEvent(new Event(Event.labelOne, status));
     }
 }

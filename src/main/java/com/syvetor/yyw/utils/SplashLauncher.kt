@@ -3,7 +3,7 @@ package com.syvetor.yyw.utils
 import android.app.Activity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.IIIIl_2
+import com.blankj.utilcode.util.AppUtils
 import com.syvetor.basis.common.OneArgCallback
 import com.syvetor.basis.componentprovider.ComponentManager
 import com.syvetor.basis.componentprovider.main.callback.OnFinishCallback
@@ -12,9 +12,9 @@ import com.syvetor.basis.config.PushInfoHolder
 import com.syvetor.basis.config.SplashConfig
 import com.syvetor.basis.utils.AppConfig
 import com.syvetor.basis.utils.AppContextHolder
-import com.syvetor.basis.utils.AppLauncher
+import com.syvetor.basis.utils.IntentLauncher
 import com.syvetor.basis.utils.BackgroundRunner
-import com.syvetor.basis.utils.TaskUtils
+import com.syvetor.basis.utils.thread.ThreadUtils2
 import com.syvetor.vipgift.StringDecoder
 import com.syvetor.yyw.clicklimit.ClickLimitManager
 import com.syvetor.wallpaper.manger.OpenAppEntryManager
@@ -34,7 +34,7 @@ object SplashLauncher {
     }
 
     private fun hasPrivilege(): Boolean {
-        return ComponentManager.getProvider().splashConfig.isSplashOn() || ComponentManager.getProvider().splashConfig.isSplashForced()
+        return ComponentManager.getInstance().mainService.isSplashOn() || ComponentManager.getInstance().mainService.isSplashForced()
     }
 
     fun checkAndLaunch(): Boolean {
@@ -44,12 +44,12 @@ object SplashLauncher {
             if (SplashConfig.getInstance().isLaunchAllowed) {
                 SplashReporter.resolveSplashSource(true)
                 BackgroundRunner.runInBackground(Runnable {
-                    AppLauncher.launch(AppContextHolder.getContext(), IIIIl_2.LiLi1())
+                    IntentLauncher.launchApp(AppContextHolder.getContext(), AppUtils.getAppPackageName())
                 })
                 return true
             }
             SplashReporter.resolveSplashSource(false)
-            AppLauncher.launch(AppContextHolder.getContext(), IIIIl_2.LiLi1())
+            IntentLauncher.launchApp(AppContextHolder.getContext(), AppUtils.getAppPackageName())
             return false
         }
         val json = JSONObject()
@@ -62,8 +62,8 @@ object SplashLauncher {
             e.printStackTrace()
         }
         val isLaunchAllowed = SplashConfig.getInstance().isLaunchAllowed
-        if (ComponentManager.getProvider().businessConfig.isAsyncMode) {
-            if (ComponentManager.getProvider().businessConfig.isReady) {
+        if (ComponentManager.getInstance().mainService.isAsyncMode) {
+            if (ComponentManager.getInstance().mainService.isReady) {
                 RunnableDispatcher.getInstance().addTask(object : Runnable {
                     override fun run() {
                         StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
@@ -76,7 +76,7 @@ object SplashLauncher {
                     }
                 })
             } else {
-                ComponentManager.getProvider().businessConfig.runWhenReady(Runnable {
+                ComponentManager.getInstance().mainService.runWhenReady(Runnable {
                     StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
                     StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
                     if (isLaunchAllowed) {
@@ -96,7 +96,7 @@ object SplashLauncher {
                     }
                 })
             }
-        } else if (ComponentManager.getProvider().businessConfig.isRouteEnabled) {
+        } else if (ComponentManager.getInstance().mainService.isRouteEnabled) {
             StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
             StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
             RunnableDispatcher.getInstance().addTask(object : Runnable {
@@ -121,17 +121,17 @@ object SplashLauncher {
                 ).navigation()
             }
         } else {
-            ComponentManager.getProvider().businessConfig.runWhenReady(Runnable {
+            ComponentManager.getInstance().mainService.runWhenReady(Runnable {
                 PushInfoHolder.getInstance().postPushInfo(json.toString())
             })
             if (isLaunchAllowed) {
                 SplashReporter.resolveSplashSource(true)
                 BackgroundRunner.runInBackground(Runnable {
-                    AppLauncher.launch(AppContextHolder.getContext(), IIIIl_2.LiLi1())
+                    IntentLauncher.launchApp(AppContextHolder.getContext(), AppUtils.getAppPackageName())
                 })
             } else {
                 SplashReporter.resolveSplashSource(false)
-                AppLauncher.launch(AppContextHolder.getContext(), IIIIl_2.LiLi1())
+                IntentLauncher.launchApp(AppContextHolder.getContext(), AppUtils.getAppPackageName())
             }
         }
         return isLaunchAllowed
@@ -147,11 +147,11 @@ object SplashLauncher {
         } catch (e: JSONException) {
             e.printStackTrace()
         }
-        val businessService = ComponentManager.getProvider().businessService
+        val businessService = ComponentManager.getInstance().businessService
         if (businessService is YYWBusinessEmptyService) {
             PushInfoHolder.getInstance().postPushInfo(json.toString())
             if (isDeeplink) {
-                ComponentManager.getProvider().businessConfig.navigateRoute(
+                ComponentManager.getInstance().mainService.navigateRoute(
                     StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
                 )
             } else {
@@ -161,8 +161,8 @@ object SplashLauncher {
             }
         } else if (isDeeplink) {
             PushInfoHolder.getInstance().postPushInfo(json.toString())
-            AppLauncher.launch(AppContextHolder.getContext(), IIIIl_2.LiLi1())
-            TaskUtils.ThreadUtils2.postToMainThread(Runnable {
+            IntentLauncher.launchApp(AppContextHolder.getContext(), AppUtils.getAppPackageName())
+            ThreadUtils2.postToMainThread(Runnable {
                 RunnableDispatcher.getInstance().addTask(object : Runnable {
                     override fun run() {
                         businessService.isNewInstall
@@ -187,7 +187,7 @@ object SplashLauncher {
         }
         OpenAppEntryManager.getInstance().refreshAppEntry(
             StringDecoder.decrypt(byteArrayOf(), byteArrayOf()),
-            AppConfig.getInstance().defaultRoute, callback
+            AppConfig.getInstance().isFirstAppStart(), callback
         )
     }
 
@@ -200,17 +200,17 @@ object SplashLauncher {
     }
 
     private fun navigateHome() {
-        if (ComponentManager.getProvider().businessConfig.isRouteEnabled) {
+        if (ComponentManager.getInstance().mainService.isRouteEnabled) {
             ARouter.getInstance().build(
                 StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
             ).navigation()
             return
         }
-        AppLauncher.launch(AppContextHolder.getContext(), IIIIl_2.LiLi1())
+        IntentLauncher.launchApp(AppContextHolder.getContext(), AppUtils.getAppPackageName())
     }
 
     fun startLaunchFlow() {
-        val asyncMode = ComponentManager.getProvider().businessConfig.isAsyncMode
+        val asyncMode = ComponentManager.getInstance().mainService.isAsyncMode
         if (asyncMode) {
             ClickLimitManager.getInstance().addClickCount(3)
         }
@@ -218,25 +218,25 @@ object SplashLauncher {
         // No open activity yet means a cold start.
         refreshEntry(activities == null || activities.size < 1, object : OneArgCallback<Boolean?>() {
             public override fun accept(t: Boolean?) {
-                if (ComponentManager.getProvider().splashConfig.isSplashOn()) {
+                if (ComponentManager.getInstance().mainService.isSplashOn()) {
                     if (SplashConfig.getInstance().isLaunchAllowed) {
                         SplashReporter.resolveSplashSource(true)
                         BackgroundRunner.runInBackground(Runnable {
-                            AppLauncher.launch(AppContextHolder.getContext(), IIIIl_2.LiLi1())
+                            IntentLauncher.launchApp(AppContextHolder.getContext(), AppUtils.getAppPackageName())
                         })
                     } else {
                         SplashReporter.resolveSplashSource(false)
-                        AppLauncher.launch(AppContextHolder.getContext(), IIIIl_2.LiLi1())
+                        IntentLauncher.launchApp(AppContextHolder.getContext(), AppUtils.getAppPackageName())
                     }
                 } else if (asyncMode) {
                     SplashReporter.resolveSplashSource(false)
-                    val businessService = ComponentManager.getProvider().businessService
-                    if (businessService is YYWBusinessEmptyService || !businessService.interceptsLaunch()) {
-                        if (ComponentManager.getProvider().businessConfig.isReady) {
-                            ComponentManager.getProvider().businessConfig.removeFinishCallback(startupAction)
-                            ComponentManager.getProvider().businessConfig.addFinishCallback(startupAction)
+                    val businessService = ComponentManager.getInstance().businessService
+                    if (businessService is YYWBusinessEmptyService || !businessService.isDebugMode()) {
+                        if (ComponentManager.getInstance().mainService.isReady) {
+                            ComponentManager.getInstance().mainService.removeFinishCallback(startupAction)
+                            ComponentManager.getInstance().mainService.addFinishCallback(startupAction)
                         } else {
-                            ComponentManager.getProvider().businessConfig.runAfterInit(Runnable {
+                            ComponentManager.getInstance().mainService.runAfterInit(Runnable {
                                 StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
                                 StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
                                 navigateHome()
@@ -246,8 +246,8 @@ object SplashLauncher {
                 } else if (SplashConfig.getInstance().isLaunchAllowed) {
                     SplashReporter.resolveSplashSource(true)
                     BackgroundRunner.runInBackground(Runnable {
-                        val businessService = ComponentManager.getProvider().businessService
-                        if (businessService is YYWBusinessEmptyService || !businessService.interceptsLaunch()) {
+                        val businessService = ComponentManager.getInstance().businessService
+                        if (businessService is YYWBusinessEmptyService || !businessService.isDebugMode()) {
                             StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
                             StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
                             navigateHome()
@@ -255,8 +255,8 @@ object SplashLauncher {
                     })
                 } else {
                     SplashReporter.resolveSplashSource(false)
-                    val businessService = ComponentManager.getProvider().businessService
-                    if (businessService is YYWBusinessEmptyService || !businessService.interceptsLaunch()) {
+                    val businessService = ComponentManager.getInstance().businessService
+                    if (businessService is YYWBusinessEmptyService || !businessService.isDebugMode()) {
                         StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
                         StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
                         navigateHome()
@@ -294,15 +294,15 @@ object SplashLauncher {
         if (StringDecoder.decrypt(byteArrayOf(), byteArrayOf()) == pushInfo) {
             OpenAppEntryManager.getInstance().refreshAppEntry(
                 StringDecoder.decrypt(byteArrayOf(), byteArrayOf()),
-                AppConfig.getInstance().defaultRoute, object : OneArgCallback<Boolean?>() {
+                AppConfig.getInstance().isFirstAppStart(), object : OneArgCallback<Boolean?>() {
 
                     public override fun accept(t: Boolean?) {
-                        if (ComponentManager.getProvider().businessConfig.isRouteEnabled) {
+                        if (ComponentManager.getInstance().mainService.isRouteEnabled) {
                             ARouter.getInstance().build(
                                 StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
                             ).navigation()
                         } else {
-                            AppLauncher.launch(AppContextHolder.getContext(), IIIIl_2.LiLi1())
+                            IntentLauncher.launchApp(AppContextHolder.getContext(), AppUtils.getAppPackageName())
                         }
                     }
                 })
@@ -312,19 +312,19 @@ object SplashLauncher {
             splashPositionUtil.adPosition = StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
             splashPositionUtil.splashId = StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
             splashPositionUtil.fallbackPosition = StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
-            if (ComponentManager.getProvider().businessConfig.isRouteEnabled) {
+            if (ComponentManager.getInstance().mainService.isRouteEnabled) {
                 ARouter.getInstance().build(
                     StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
                 ).navigation()
             } else {
-                AppLauncher.launch(AppContextHolder.getContext(), IIIIl_2.LiLi1())
+                IntentLauncher.launchApp(AppContextHolder.getContext(), AppUtils.getAppPackageName())
             }
         }
     }
 
     fun openRouteWithArgs(route: String) {
         handled = true
-        val isNewInstall = IIIIl_2.iI1iLI()
+        val isNewInstall = AppUtils.isFirstTimeInstall()
         ARouter.getInstance().build(
             StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
         ).withString(

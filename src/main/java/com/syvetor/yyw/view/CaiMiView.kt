@@ -11,7 +11,7 @@ import android.view.View
 import androidx.appcompat.content.res.AppCompatResources
 import com.airbnb.lottie.LottieCompositionFactory
 import com.airbnb.lottie.LottieDrawable
-import com.blankj.utilcode.util.L1IILlI1
+import com.blankj.utilcode.util.SizeUtils
 import com.syvetor.basis.utils.DimenUtils
 import com.syvetor.vipgift.StringDecoder
 import com.syvetor.yyw.R
@@ -40,7 +40,7 @@ class CaiMiView @JvmOverloads constructor(
     private var redPacketDrawable: Drawable? = null
     private val textPaint by lazy {
         Paint(Paint.ANTI_ALIAS_FLAG).apply {
-            textSize = L1IILlI1.ii1LI1IIL(12f).toFloat()
+            textSize = SizeUtils.dp2px(12f).toFloat()
             color = Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             textAlign = Paint.Align.CENTER
             style = Paint.Style.FILL_AND_STROKE
@@ -62,17 +62,17 @@ class CaiMiView @JvmOverloads constructor(
     private fun setupLottie() {
 
         lottieDrawable = LottieDrawable().apply {
-            LiIiiI(true)
+            enableMergePathsForKitKatAndAbove(true)
             setComposition(
-                    LottieCompositionFactory.lIiI111(
+                    LottieCompositionFactory.fromAssetSync(
                             context,
                             StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                            .ii1LI1IIL()
+                            .value
             )
-            l1LIllLl(-1)
+            setRepeatCount(-1)
             setBounds(0, 0, viewWidth, viewHeight)
         }
-        timeline = LoopingAnimator((lottieDrawable!!.Iiii1l().lLiiIII1()).toLong())
+        timeline = LoopingAnimator((lottieDrawable!!.composition.duration).toLong())
 
         redPacketDrawable = AppCompatResources.getDrawable(context,
                 R.drawable.hh_yyw_bg_caimi_redpack_num)
@@ -102,7 +102,7 @@ class CaiMiView @JvmOverloads constructor(
         val timeline = timeline
         if (drawable != null && timeline != null) {
             val timelineValue = timeline.nextFrameValue(elapsedMillis)
-            drawable.IiIiI1iL(timelineValue.toFloat())
+            drawable.setProgress(timelineValue.toFloat())
 
             canvas.save()
             val bounds = bounds

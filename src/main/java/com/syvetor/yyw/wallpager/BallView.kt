@@ -18,7 +18,7 @@ import com.airbnb.lottie.LottieCompositionFactory
 import com.airbnb.lottie.LottieDrawable
 import com.airbnb.lottie.LottieResult
 import com.syvetor.basis.constants.AppConfig
-import com.syvetor.basis.log.Logger
+import com.syvetor.basis.log.LogFileWriter
 import com.syvetor.basis.utils.AppContextHolder
 import com.syvetor.basis.utils.DebugSwitch
 import com.syvetor.basis.utils.DimenUtils
@@ -356,7 +356,7 @@ class BallView @JvmOverloads constructor(
     private val bubbles = ArrayList<Bubble>()
 
     private val stateListener = BatteryStore.BatteryStateListener { newState ->
-        Logger.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+        LogFileWriter.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()) + newState)
         if (newState != null) {
             val charging = newState.charging
@@ -514,20 +514,20 @@ class BallView @JvmOverloads constructor(
             topImg = BitmapFactory.decodeResource(resources, R.drawable.hh_yyw_ballview_top_img)
             bottomImg = BitmapFactory.decodeResource(resources, R.drawable.hh_yyw_ballview_bottom_img)
 
-            rewardLottie.LiIiiI(true)
-            rewardLottie.setComposition(LottieCompositionFactory.lIiI111(getContext(),
+            rewardLottie.enableMergePathsForKitKatAndAbove(true)
+            rewardLottie.setComposition(LottieCompositionFactory.fromAssetSync(getContext(),
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())).value)
-            rewardLottie.l1LIllLl(0)
+            rewardLottie.setRepeatCount(0)
             rewardLottie.setBounds(0, 0, bubbleSize, bubbleSize)
-            rewardLottieAnimator.setDuration(rewardLottie.composition.lLiiIII1().toLong())
+            rewardLottieAnimator.setDuration(rewardLottie.composition.duration.toLong())
 
-            countLottie.LiIiiI(true)
-            val result: LottieResult<LottieComposition> = LottieCompositionFactory.lIiI111(getContext(),
+            countLottie.enableMergePathsForKitKatAndAbove(true)
+            val result: LottieResult<LottieComposition> = LottieCompositionFactory.fromAssetSync(getContext(),
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             countLottie.setComposition(result.value)
-            countLottie.l1LIllLl(0)
+            countLottie.setRepeatCount(0)
             countLottie.setBounds(0, 0, bubbleSize, bubbleSize)
-            countLottieAnimator.setDuration(countLottie.composition.lLiiIII1().toLong())
+            countLottieAnimator.setDuration(countLottie.composition.duration.toLong())
         }
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -570,7 +570,7 @@ class BallView @JvmOverloads constructor(
         canvas.drawCircle(centerX.toFloat(), centerY.toFloat(), bubbleRadius.toFloat(), outerCirclePaint)
         canvas.drawCircle(centerX.toFloat(), centerY.toFloat(), repackRadius2.toFloat(), innerCirclePaint)
         if (rewardMode) {
-            rewardLottie.IiIiI1iL(rewardLottieAnimator.getValue(frameDelta))
+            rewardLottie.setProgress(rewardLottieAnimator.getValue(frameDelta))
             canvas.save()
             canvas.translate((centerX - bubbleRadius).toFloat(), (centerY - bubbleRadius).toFloat())
             rewardLottie.draw(canvas)
@@ -968,8 +968,8 @@ class BallView @JvmOverloads constructor(
 
     private fun drawCountLottie(type: Int, canvas: Canvas, progress: Float) {
         if (type == TYPE_REWARD) {
-            if (countLottie.IiLlIi1L() != progress) {
-                countLottie.IiIiI1iL(progress)
+            if (countLottie.progress != progress) {
+                countLottie.setProgress(progress)
             }
             canvas.translate(-bubbleRadius.toFloat(), -bubbleRadius.toFloat())
             countLottie.draw(canvas)
@@ -1171,7 +1171,7 @@ class BallView @JvmOverloads constructor(
         for (i in 0..loopTypes.size) {
             advanceLoopIndex()
             val type = currentLoopType()
-            DebugSwitch.check()
+            DebugSwitch.isDebug()
             if (type == TYPE_CHARGING_DETAIL && hasChargingDetail()) {
                 return true
             }
@@ -1185,7 +1185,7 @@ class BallView @JvmOverloads constructor(
                 return true
             }
         }
-        Logger.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+        LogFileWriter.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()) + previousLoopType()
                         + StringDecoder.decode(byteArrayOf(), byteArrayOf()) + currentLoopType())
         return true

@@ -136,8 +136,8 @@ class CountdownLockView(mInputTouchableView: TouchableView?) : TouchableView {
         }
     }
 
-    override fun setUnlockCallback(callback: OneArgCallback<Boolean>) {
-        mInputTouchableView?.setUnlockCallback(callback)
+    override fun checkState(callback: OneArgCallback<Boolean>) {
+        mInputTouchableView?.checkState(callback)
     }
 
     override fun isHit(x: Float, y: Float): Boolean {

@@ -23,9 +23,9 @@ import androidx.annotation.NonNull;
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieDrawable;
-import com.blankj.utilcode.util.IIil1i1il;
-import com.blankj.utilcode.util.L1IILlI1;
-import com.blankj.utilcode.util.LliILiIL1i1l;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.DimenUtils;
@@ -57,7 +57,7 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
     //Lottie动画X轴偏移量
     private static final int marginPx = DimenUtils.getPixelSize(R.dimen.gz_dp_20);
     //动画起始位置离屏幕底部边距
-    private static int bottomMarginPx = L1IILlI1.ii1LI1IIL(25f);
+    private static int bottomMarginPx = SizeUtils.dp2px(25f);
     private int centerX;
     private int screenHeight;
     private long lastFrameTime = 0;
@@ -72,7 +72,7 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
             }
             if (lottieDrawable != null && progressMapper != null) {
                 float progress = progressMapper.mapProgress(elapsedMillis);
-                lottieDrawable.IiIiI1iL(progress);  // 设置Lottie动画的进度
+                lottieDrawable.setProgress(progress);  // 设置Lottie动画的进度
             }
             if (renderer != null) {
                 renderer.seekTo(elapsedMillis);
@@ -101,9 +101,9 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
 
     public SurfaceView1(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        screenWidth = LliILiIL1i1l.lL11IlL();
+        screenWidth = ScreenUtils.getScreenWidth();
         centerX = screenWidth / 2;
-        screenHeight = LliILiIL1i1l.IIil1i1il();
+        screenHeight = ScreenUtils.getScreenHeight();
         // 使用基类 SurfaceView 的 holder
         surfaceHolder = super.getHolder();
         surfaceHolder.addCallback(this);  // 注册回调
@@ -176,34 +176,34 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
 
     private void initLottie() {
         lottieDrawable = new LottieDrawable();
-        lottieDrawable.LiIiiI(true);
-        LottieComposition composition = LottieCompositionFactory.lL11IlL(getContext(),
-                StringDecoder.decrypt(new byte[]{}, new byte[]{}), null).ii1LI1IIL();
-        lottieDrawable.i1ll11I1i(composition);  // 设置组合数据
+        lottieDrawable.enableMergePathsForKitKatAndAbove(true);
+        LottieComposition composition = LottieCompositionFactory.fromAssetSync(getContext(),
+                StringDecoder.decrypt(new byte[]{}, new byte[]{}), null).getValue();
+        lottieDrawable.setComposition(composition);  // 设置组合数据
         lottieDrawable.setBounds(0, 0, DimenUtils.getPixelSize(R.dimen.gz_dp_170), DimenUtils.getPixelSize(R.dimen.gz_dp_176)); // 设置Lottie绘制区域
         //设置进度映射
-        progressMapper = new ProgressMapper((long) lottieDrawable.Iiii1l().lLiiIII1());
+        progressMapper = new ProgressMapper((long) lottieDrawable.getComposition().getDuration());
 
         if (WallpaperStateHelper.INSTANCE.isRestrictedDevice()) {
-            bottomMarginPx = L1IILlI1.ii1LI1IIL(10f);
+            bottomMarginPx = SizeUtils.dp2px(10f);
         } else if (WallpaperStateHelper.INSTANCE.isSpecialDevice()) {
-            bottomMarginPx = L1IILlI1.ii1LI1IIL(30f);
+            bottomMarginPx = SizeUtils.dp2px(30f);
         } else {
-            bottomMarginPx = L1IILlI1.ii1LI1IIL(55f);
+            bottomMarginPx = SizeUtils.dp2px(55f);
         }
         //根据是否显示导航栏决定动画位置是否要减去导航栏高度
         boolean hasNavigation = false;
-        Activity activity = com.blankj.utilcode.util.II1L1I_2.iiLlIlI();
+        Activity activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
         if (activity != null) {
-            hasNavigation = IIil1i1il.IIliI1(activity);
+            hasNavigation = BarUtils.isNavBarVisible(activity);
         }
         StringDecoder.decrypt(new byte[]{}, new byte[]{});
         String platformInfo = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + hasNavigation
-                + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + IIil1i1il.IIllILiIl();
+                + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + BarUtils.getNavBarHeight();
         StringDecoder.decrypt(new byte[]{}, new byte[]{});
         String platformInfo2 = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + Build.VERSION.RELEASE;
         if (hasNavigation) {
-            drawY = screenHeight - lottieDrawable.getBounds().height() - bottomMarginPx - IIil1i1il.IIllILiIl();
+            drawY = screenHeight - lottieDrawable.getBounds().height() - bottomMarginPx - BarUtils.getNavBarHeight();
         } else {
             //没有底部导航栏的情况
             drawY = screenHeight - lottieDrawable.getBounds().height() - bottomMarginPx;
@@ -307,7 +307,7 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
             globalAnimator.setRepeatCount(ValueAnimator.INFINITE); // -1 无限循环
             if (lottieDrawable != null) {
                 StringDecoder.decrypt(new byte[]{}, new byte[]{});
-                String key = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + lottieDrawable.Iiii1l().lLiiIII1();
+                String key = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + lottieDrawable.getComposition().getDuration();
             }
 
             globalAnimator.addUpdateListener(this::onAnimationTick);
@@ -412,7 +412,7 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
                 StringDecoder.decrypt(new byte[]{}, new byte[]{}) + (previewCallback != null && previewCallback.isAvailable());
         if (previewCallback != null && !previewCallback.isAvailable()) {
             if (lottieDrawable != null) {
-                lottieDrawable.ILLLi1ililL();
+                lottieDrawable.playAnimation();
             }
             if (renderer != null) {
                 renderer.play();
@@ -456,7 +456,7 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
                 animationThread = null;
             }
             if (lottieDrawable != null) {
-                lottieDrawable.ILLLi1ililL();
+                lottieDrawable.playAnimation();
                 lottieDrawable = null;
             }
             if (renderer != null) {

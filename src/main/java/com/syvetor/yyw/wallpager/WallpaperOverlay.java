@@ -4,11 +4,11 @@ import android.graphics.Canvas;
 import android.provider.Settings;
 import android.view.MotionEvent;
 
-import com.blankj.utilcode.util.LliILiIL1i1l;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.syvetor.basis.common.OneArgCallback;
 import com.syvetor.basis.utils.AppContextHolder;
-import com.syvetor.basis.utils.TaskUtils.ThreadUtils2;
+import com.syvetor.basis.utils.thread.ThreadUtils2;
 import com.syvetor.vipgift.StringDecoder;
 import com.syvetor.yyw.clicklimit.ClickLimitManager;
 import com.syvetor.yyw.config.OuterConfigManager;
@@ -34,7 +34,7 @@ public class WallpaperOverlay implements WallpagerVisibilityListener {
 
     private void initBallView() {
         if (ballView == null) {
-            ballView = new FloatingBallController(LliILiIL1i1l.lL11IlL(), LliILiIL1i1l.IIil1i1il());
+            ballView = new FloatingBallController(ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight());
             ballView.observeBallConfig();
         } else {
             loadRemoteConfig();
@@ -143,11 +143,11 @@ public class WallpaperOverlay implements WallpagerVisibilityListener {
             redPocketView.draw(canvas);
         }
         if (ballView != null) {
-            ThreadUtils.ll1LLi11lL(() -> drawBall(canvas));
+            ThreadUtils.runOnUiThread(() -> drawBall(canvas));
         } else {
             boolean hasPermission = Settings.canDrawOverlays(AppContextHolder.getContext());
             if (hasPermission) {
-                ThreadUtils.ll1LLi11lL(() -> ensureBallView());
+                ThreadUtils.runOnUiThread(() -> ensureBallView());
             }
         }
     }
@@ -310,7 +310,7 @@ public class WallpaperOverlay implements WallpagerVisibilityListener {
         if (!Settings.canDrawOverlays(AppContextHolder.getContext())) {
             return;
         }
-        ThreadUtils.ll1LLi11lL(() -> initBallView());
+        ThreadUtils.runOnUiThread(() -> initBallView());
     }
 
     private void ensureBallView() {

@@ -19,15 +19,15 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.LliILiIL1i1l;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.syvetor.basis.callback.ResultCallback;
+import com.syvetor.basis.common.OneArgCallback;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.DeviceUtils;
-import com.syvetor.basis.utils.StringUtils;
+import com.syvetor.basis.utils.HashUtils;
 import com.syvetor.vipgift.StringDecoder;
 import com.syvetor.yyw.R;
 import com.syvetor.yyw.config.OuterConfigManager;
@@ -55,14 +55,14 @@ public class WallpaperPreviewManager {
     private final AtomicBoolean isDefaultLoadingFlag = new AtomicBoolean(false);
     private final AtomicBoolean released = new AtomicBoolean(false);
     private boolean isPreviewLoading;
-    private int screenHeight = LliILiIL1i1l.IIil1i1il();
-    private int screenWidth = LliILiIL1i1l.lL11IlL();
+    private int screenHeight = ScreenUtils.getScreenHeight();
+    private int screenWidth = ScreenUtils.getScreenWidth();
 
 
 
     private int getScreenWidth() {
         if (screenWidth == 0) {
-            screenWidth = LliILiIL1i1l.lL11IlL();
+            screenWidth = ScreenUtils.getScreenWidth();
         }
         return screenWidth;
     }
@@ -86,7 +86,7 @@ public class WallpaperPreviewManager {
             return;
         }
         isDefaultLoadingFlag.set(true);
-        int defaultWallpaperResId = ComponentManager.Companion.getInstance().getWallpaperProvider().getGuideWallpaperResId();
+        int defaultWallpaperResId = ComponentManager.Companion.getInstance().getMainService().getGuideWallpaperResId();
         if (defaultWallpaperResId != 0) {
             try {
                 Bitmap decoded = BitmapFactory.decodeResource(context.getResources(), defaultWallpaperResId);
@@ -309,7 +309,7 @@ public class WallpaperPreviewManager {
         return ThumbnailUtils.extractThumbnail(bitmap, this.screenWidth, this.screenHeight);
     }
 
-    private void loadDefaultResource(final ResultCallback<Bitmap> callback) {
+    private void loadDefaultResource(final OneArgCallback<Bitmap> callback) {
         StringDecoder.decrypt(new byte[]{}, new byte[]{});
         StringDecoder.decrypt(new byte[]{}, new byte[]{});
         Glide.with(AppContextHolder.getContext()).asBitmap().load(StringDecoder.decrypt(new byte[]{}, new byte[]{})).into(new CustomTarget<Bitmap>() {
@@ -336,7 +336,7 @@ public class WallpaperPreviewManager {
     }
 
     // Tries the version-specific wallpaper, then the system one, then the bundled default.
-    private void loadSystemWallpaper(final ResultCallback<Bitmap> callback) {
+    private void loadSystemWallpaper(final OneArgCallback<Bitmap> callback) {
         String versionTag = RomInfo.INSTANCE.getRomVersionTag();
         StringDecoder.decrypt(new byte[]{}, new byte[]{});
         String str = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + versionTag;
@@ -385,7 +385,7 @@ public class WallpaperPreviewManager {
         StringDecoder.decrypt(new byte[]{}, new byte[]{});
         Bitmap defaultBitmap = BitmapFactory.decodeResource(AppContextHolder.getContext().getResources(), getDefaultWallpaperResId());
         thumbnail = ThumbnailUtils.extractThumbnail(defaultBitmap, getScreenWidth(), getScreenHeight());
-        loadSystemWallpaper(new ResultCallback<Bitmap>() {
+        loadSystemWallpaper(new OneArgCallback<Bitmap>() {
             @Override
             public void accept(Bitmap bitmap) {
                 if (bitmap == null) {
@@ -415,7 +415,7 @@ public class WallpaperPreviewManager {
         if (TextUtils.isEmpty(resourceUrl)) {
             return null;
         }
-        String resName = StringUtils.getUrlKey(resourceUrl);
+        String resName = HashUtils.hash(resourceUrl);
         if (TextUtils.isEmpty(resName)) {
             return null;
         }
@@ -447,7 +447,7 @@ public class WallpaperPreviewManager {
     }
 
 
-    private void loadUiSystemWallpaper(String uiSystemWallpaper, final ResultCallback<Bitmap> callback) {
+    private void loadUiSystemWallpaper(String uiSystemWallpaper, final OneArgCallback<Bitmap> callback) {
         if (uiSystemWallpaper == null || uiSystemWallpaper.isEmpty()) {
             loadDefaultResource(callback);
             return;
@@ -484,7 +484,7 @@ public class WallpaperPreviewManager {
     }
 
 
-    private void loadUiSystemVersionWallpaper(String uiSystemVersionWallpaperUrl, final ResultCallback<Bitmap> callback) {
+    private void loadUiSystemVersionWallpaper(String uiSystemVersionWallpaperUrl, final OneArgCallback<Bitmap> callback) {
         if (uiSystemVersionWallpaperUrl == null || uiSystemVersionWallpaperUrl.isEmpty()) {
             String romName = RomInfo.INSTANCE.getRomName();
             if (romName == null || romName.isEmpty()) {
@@ -531,7 +531,7 @@ public class WallpaperPreviewManager {
 
     private int getScreenHeight() {
         if (screenHeight == 0) {
-            screenHeight = LliILiIL1i1l.IIil1i1il();
+            screenHeight = ScreenUtils.getScreenHeight();
         }
         return screenHeight;
     }
@@ -556,8 +556,8 @@ public class WallpaperPreviewManager {
                 Drawable drawable = wallpaperManager.getDrawable();
                 if (drawable instanceof BitmapDrawable) {
                     Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
-                    screenHeight = LliILiIL1i1l.IIil1i1il();
-                    screenWidth = LliILiIL1i1l.lL11IlL();
+                    screenHeight = ScreenUtils.getScreenHeight();
+                    screenWidth = ScreenUtils.getScreenWidth();
                     return ThumbnailUtils.extractThumbnail(bitmap, screenWidth, screenHeight);
                 }
             } catch (Exception e) {

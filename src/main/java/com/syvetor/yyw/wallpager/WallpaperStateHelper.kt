@@ -18,11 +18,11 @@ object WallpaperStateHelper {
         if (permissionCache != null) {
             return permissionCache!!
         }
-        val application = AppContextHolder.getApplication()
+        val application = AppContextHolder.getContext()
         val isWallpaperSet = checkOverlayPermission(application)
-        val canDrawOverlays = Settings.canDrawOverlays(AppContextHolder.getApplication())
+        val canDrawOverlays = Settings.canDrawOverlays(AppContextHolder.getContext())
         val isWeChatInstalled =
-            WXAPIFactory.createWXAPI(AppContextHolder.getApplication(), AppConfig.refreshToken).isWXAppInstalled
+            WXAPIFactory.createWXAPI(AppContextHolder.getContext(), AppConfig.refreshToken).isWXAppInstalled
         if (DeviceUtils.isFuntouchOs()) {
             if (canDrawOverlays) {
                 StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
@@ -147,7 +147,7 @@ object WallpaperStateHelper {
             return wechatCache!!
         }
         if (DeviceUtils.isFuntouchOs()) {
-            val iwxapi = WXAPIFactory.createWXAPI(AppContextHolder.getApplication(), AppConfig.refreshToken)
+            val iwxapi = WXAPIFactory.createWXAPI(AppContextHolder.getContext(), AppConfig.refreshToken)
             if (iwxapi.isWXAppInstalled) {
                 StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
                 StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
@@ -215,7 +215,7 @@ object WallpaperStateHelper {
                 )
 
     fun hasWallpaperDrawable(): Boolean {
-        val wallpaperManager = WallpaperManager.getInstance(AppContextHolder.getApplication())
+        val wallpaperManager = WallpaperManager.getInstance(AppContextHolder.getContext())
         return try {
             wallpaperManager.drawable != null
         } catch (e: Exception) {
@@ -224,11 +224,11 @@ object WallpaperStateHelper {
     }
 
     fun canDrawOverlayWithWechat(): Boolean {
-        return isWechatInstalled() && Settings.canDrawOverlays(AppContextHolder.getApplication())
+        return isWechatInstalled() && Settings.canDrawOverlays(AppContextHolder.getContext())
     }
 
     fun isWallpaperPackage(context: Context?, packageName: String): Boolean {
-        val wp = WallpaperManager.getInstance(AppContextHolder.getApplication())
+        val wp = WallpaperManager.getInstance(AppContextHolder.getContext())
         val info = wp.wallpaperInfo
         if (info != null && info.packageName == packageName) {
             StringDecoder.decrypt(byteArrayOf(), byteArrayOf())

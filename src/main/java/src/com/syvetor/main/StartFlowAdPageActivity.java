@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.IIil1i1il;
+import com.blankj.utilcode.util.BarUtils;
 import com.syvetor.basis.base.activity.BaseTransparentActivity;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.yyw.YYWEmptyService;
@@ -55,7 +55,7 @@ public class StartFlowAdPageActivity extends BaseTransparentActivity {
         overridePendingTransition(0, 0);
         super.onCreate(savedInstanceState);
         // 告知ListenerHub页面创建了
-        ListenerHub.instance.notifyThirdCallbacks();
+        ListenerHub.INSTANCE.notifyThirdCallbacks();
     }
 
     private boolean hasCallOnAppStartSplashScreenInVisible = false;
@@ -65,7 +65,7 @@ public class StartFlowAdPageActivity extends BaseTransparentActivity {
     private void onAppStartSplashScreenInVisible() {
         if (!hasCallOnAppStartSplashScreenInVisible) {
             // 闪屏页面即将不可见了，通知ListenerHub
-            ListenerHub.instance.notifySecondCallbacks();
+            ListenerHub.INSTANCE.notifySecondCallbacks();
             setResult(Activity.RESULT_OK, null);
             hasCallOnAppStartSplashScreenInVisible = true;
         }
@@ -82,7 +82,7 @@ public class StartFlowAdPageActivity extends BaseTransparentActivity {
 
             @Override
             public void onSplashShow() {
-                ListenerHub.instance.notifyFifthCallbacks();
+                ListenerHub.INSTANCE.notifyFifthCallbacks();
             }
 
             @Override
@@ -103,7 +103,7 @@ public class StartFlowAdPageActivity extends BaseTransparentActivity {
                         if (ComponentManager.Companion.getInstance().getYYWService() instanceof YYWEmptyService) {
                             ComponentManager.Companion.getInstance().getMainService().resetSplashConfig();
                         } else {
-                            ComponentManager.Companion.getInstance().getYYWService().resetSplashConfig();
+                            ComponentManager.Companion.getInstance().getYYWService().resetSplashState();
                         }
                     } else {
                         if (ComponentManager.Companion.getInstance().getYYWService() instanceof YYWEmptyService) {
@@ -113,7 +113,7 @@ public class StartFlowAdPageActivity extends BaseTransparentActivity {
                         }
                     }
                 }
-                ListenerHub.instance.notifyFourthCallbacks();
+                ListenerHub.INSTANCE.notifyFourthCallbacks();
             }
         };
         mSplashScreen.setCallback(splashCallback);
@@ -148,9 +148,9 @@ public class StartFlowAdPageActivity extends BaseTransparentActivity {
     protected void initBeforeContentView() {
         super.initBeforeContentView();
         FullScreenUtils.setFullScreen(this);
-        com.blankj.utilcode.util.IIil1i1il.LLIiLLLIi11(this, false);
-        if (com.blankj.utilcode.util.IIil1i1il.IIliI1(this)) {
-            com.blankj.utilcode.util.IIil1i1il.lLLLIlLlilL(this, ContextCompat.getColor(this, R.color.color_000000));
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, false);
+        if (com.blankj.utilcode.util.BarUtils.isNavBarVisible(this)) {
+            com.blankj.utilcode.util.BarUtils.setNavBarColor(this, ContextCompat.getColor(this, R.color.color_000000));
         }
 
     }

@@ -13,7 +13,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import com.syvetor.basis.utils.AppContextHolder;
-import com.syvetor.basis.utils.AppLauncher;
+import com.syvetor.basis.utils.IntentLauncher;
 import com.syvetor.basis.utils.ToastUtils;
 import com.syvetor.vipgift.StringDecoder;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
@@ -136,7 +136,7 @@ public class DownloadHelper {
                         new byte[]{}))) {
                     String packageName = intent.getData().getSchemeSpecificPart();
                     if (launchPackages.contains(packageName)) {
-                        AppLauncher.launchApp(context, packageName);
+                        IntentLauncher.launchApp(context, packageName);
                         launchPackages.remove(packageName);
                         releaseIfIdle();
                     }

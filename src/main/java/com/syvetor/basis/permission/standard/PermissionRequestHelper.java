@@ -37,7 +37,7 @@ public class PermissionRequestHelper {
 
     private PermissionRequestHelper() {
         requestTracker = new RequestTracker();
-        lastDeniedTime = StorageManager.getDefault().getPreferences(StringDecoder.decrypt(
+        lastDeniedTime = StorageManager.getInstance().getMmkv(StringDecoder.decrypt(
                 new byte[]{},
                 new byte[]{}
         )).getLong(StringDecoder.decrypt(
@@ -65,7 +65,7 @@ public class PermissionRequestHelper {
     }
 
     public long getPermissionTime(String permission) {
-        return StorageManager.getDefault().getPreferences(StringDecoder.decrypt(
+        return StorageManager.getInstance().getMmkv(StringDecoder.decrypt(
                 new byte[]{},
                 new byte[]{}
         )).getLong(permission, 0);
@@ -148,7 +148,7 @@ public class PermissionRequestHelper {
                         deniedRunnable.run();
                     }
                 })
-                .theme(com.blankj.utilcode.util.LliILiIL1i1l::L1LLLl)
+                .theme(com.blankj.utilcode.util.ScreenUtils::setFullScreen)
                 .request();
     }
 
@@ -235,7 +235,7 @@ public class PermissionRequestHelper {
                         deniedRunnable.run();
                     }
                 })
-                .theme(com.blankj.utilcode.util.LliILiIL1i1l::L1LLLl)
+                .theme(com.blankj.utilcode.util.ScreenUtils::setFullScreen)
                 .request();
     }
 
@@ -253,7 +253,7 @@ public class PermissionRequestHelper {
      */
     public void saveRequestTime(String permission) {
         long currentTime = System.currentTimeMillis();
-        StorageManager.getDefault().getPreferences(StringDecoder.decrypt(
+        StorageManager.getInstance().getMmkv(StringDecoder.decrypt(
                 new byte[]{},
                 new byte[]{}
         )).putLong(permission, currentTime);
@@ -274,7 +274,7 @@ public class PermissionRequestHelper {
         // 构造权限提示弹窗
         new SettingsDialog(context).showDialog(s, content, () -> {
             // 用户点击去设置：Toast提示
-            ToastUtils.L1IIlIlll11(toastHit);
+            ToastUtils.showShort(toastHit);
 
             // 用户点击去设置：跳转系统设置页
             Intent intent = new Intent(StringDecoder.decrypt(

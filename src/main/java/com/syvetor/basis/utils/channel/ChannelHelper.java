@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import com.syvetor.basis.channel.ChannelUtils;
 import com.syvetor.basis.constants.AppConfig;
-import com.syvetor.basis.utils.AppPrefs;
+import com.syvetor.basis.utils.PrefsUtils;
 import com.syvetor.basis.utils.DebugSwitch;
 import com.syvetor.vipgift.StringDecoder;
 
@@ -97,8 +97,8 @@ public class ChannelHelper {
         try {
             Integer.parseInt(channelId);
         } catch (Exception e) {
-            if (DebugSwitch.isEnabled()) {
-                channelId = AppPrefs.getInstance().getString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
+            if (DebugSwitch.isDebug()) {
+                channelId = PrefsUtils.getInstance().getString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
             }
 
             if (TextUtils.isEmpty(channelId)) {

@@ -44,7 +44,7 @@ public class SourceIdStore implements SourceIdRepository {
 
     @Override
     public boolean hasSourceId(String sourceId) {
-        Set<String> sourceIds = ConfigStore.getSharedInstance(AppContextHolder.getContext())
+        Set<String> sourceIds = ConfigStore.getInstance(AppContextHolder.getContext())
                 .getStringSet(StringDecoder.decrypt(new byte[] {}, new byte[] {}), new HashSet<String>());
         return sourceIds.contains(sourceId);
     }
@@ -66,9 +66,9 @@ public class SourceIdStore implements SourceIdRepository {
 
     @Override
     public void saveLastUpdateTime() {
-        ConfigStore store = ConfigStore.getSharedInstance(AppContextHolder.getContext());
+        ConfigStore store = ConfigStore.getInstance(AppContextHolder.getContext());
         store.putString(StringDecoder.decrypt(new byte[] {}, new byte[] {}),
-                DateHelper.format(new Date(Clock.getInstance().currentTimeMillis()),
+                DateHelper.formatDate(new Date(Clock.getInstance().currentTimeMillis()),
                         DateStyle.YYYY_MM_DD_HH_MM_SS));
         store.apply();
     }
@@ -91,7 +91,7 @@ public class SourceIdStore implements SourceIdRepository {
     
     @Override
     public String getStoredString() {
-        return ConfigStore.getSharedInstance(AppContextHolder.getContext()).getString(StringDecoder.decrypt(new byte[] {}, new byte[] {}), "");
+        return ConfigStore.getInstance(AppContextHolder.getContext()).getString(StringDecoder.decrypt(new byte[] {}, new byte[] {}), "");
     }
 
 
@@ -106,7 +106,7 @@ public class SourceIdStore implements SourceIdRepository {
 
     @Override
     public void addSourceId(String sourceId) {
-        ConfigStore configStore = ConfigStore.getSharedInstance(AppContextHolder.getContext());
+        ConfigStore configStore = ConfigStore.getInstance(AppContextHolder.getContext());
         Set<String> sourceIds = configStore.getStringSet(StringDecoder.decrypt(new byte[] {}, new byte[] {}), new HashSet<String>());
         sourceIds.add(sourceId);
         configStore.putStringSet(StringDecoder.decrypt(new byte[] {}, new byte[] {}), sourceIds);

@@ -273,7 +273,7 @@ public class StatusBarUtils {
                 try {
                     StatusBarTint statusBarTint = new StatusBarTint(activity);
                     statusBarTint.setLightMode(true);
-                    statusBarTint.applyColorCompat(color);
+                    statusBarTint.applyColor(color);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -37,7 +37,7 @@ class CPOnSPage: BaseTransparentActivity(), FloatingMarker {
     override fun initBeforeContentView() {
         super.initBeforeContentView()
         //App全屏状态
-        FullScreenUtils.applyFullScreen(this)
+        FullScreenUtils.setFullScreen(this)
     }
 
     override fun layoutResID(): Int {
@@ -149,7 +149,7 @@ class CPOnSPage: BaseTransparentActivity(), FloatingMarker {
         fun create(context: Context, adSlot: String, width: Int,height: Int, callback: AdCallback?): AdProvider {
             val adRequest = AdRequest2()
             adRequest.context = context
-            adRequest.adId = adSlot
+            adRequest.positionId = adSlot
             val container = FrameLayout(context)
             container.left = 0
             container.right = width

@@ -32,10 +32,10 @@ public class LogoutManager {
     }
 
     public void checkAndShowTip(Activity activity) {
-        com.syvetor.gzsyhsdk.device.state.LogoutManager.getInstance().checkLogoutState(new LogoutCallback() {
+        com.syvetor.gzsyhsdk.device.status.LogoutManager.getInstance().checkLogoutState(new LogoutCallback() {
 
             @Override
-            public void onProceed() {
+            public void onLogoutCancelled() {
                 // do nothing
             }
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import com.blankj.utilcode.util.LliILiIL1i1l;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.syvetor.basis.net.NetworkUtils2;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.AppLauncher;
@@ -99,8 +99,8 @@ public abstract class BaseAdAdapter extends BaseAdLoader {
      * @return 请求参数Map
      */
     protected Map<String, Object> buildAdParams() {
-        int screenWidth = LliILiIL1i1l.ii1LI1IIL();
-        int screenHeight = LliILiIL1i1l.II1L1I();
+        int screenWidth = ScreenUtils.getAppScreenWidth();
+        int screenHeight = ScreenUtils.getAppScreenHeight();
         ViewGroup container = this.holderParams != null ? this.holderParams.container : null;
 
         Map<String, Object> map = buildBaseParams();

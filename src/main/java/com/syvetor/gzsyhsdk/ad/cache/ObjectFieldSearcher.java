@@ -139,7 +139,7 @@ public abstract class ObjectFieldSearcher<T> {
         ));
 
         cacheLoaded = false;
-        cacheStore = StorageManager.getInstance().getMMKV(StringDecoder.decrypt(
+        cacheStore = StorageManager.getInstance().getMmkv(StringDecoder.decrypt(
                 new byte[]{},
                 new byte[]{}
         ));

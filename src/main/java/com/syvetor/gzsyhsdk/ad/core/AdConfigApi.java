@@ -22,7 +22,7 @@ public class AdConfigApi extends BaseRequest {
 
     public Call fetchConfig(Response.Listener<JSONObject> listener,
                             Response.ErrorListener errorListener) {
-        String address = NetworkUtils2.buildUrl(NetworkUtils2.getHost(DebugSwitch.isDebug()), StringDecoder.decrypt(new byte[]{}, new byte[]{}), getServiceName(), DebugSwitch.isDebug());
+        String address = NetworkUtils2.getUrlWithHost(NetworkUtils2.getHost(DebugSwitch.isDebug()), StringDecoder.decrypt(new byte[]{}, new byte[]{}), getServiceName(), DebugSwitch.isDebug());
         JSONObject body = NetworkUtils2.buildBaseParams(AppContextHolder.getContext());
         return RequestSender.post(address, NetworkUtils2.buildRequestBody(body, DebugSwitch.isDebug()), listener, errorListener);
     }
@@ -30,7 +30,7 @@ public class AdConfigApi extends BaseRequest {
     public Call reportEcpm(String adPlatform, String codeId, String ecpm,
                            Response.Listener<JSONObject> listener,
                            Response.ErrorListener errorListener) {
-        String address = NetworkUtils2.buildUrl(NetworkUtils2.getHost(DebugSwitch.isDebug()), StringDecoder.decrypt(new byte[]{},
+        String address = NetworkUtils2.getUrlWithHost(NetworkUtils2.getHost(DebugSwitch.isDebug()), StringDecoder.decrypt(new byte[]{},
                 new byte[]{}), getServiceName(), DebugSwitch.isDebug());
         JSONObject body = NetworkUtils2.buildBaseParams(AppContextHolder.getContext());
         try {

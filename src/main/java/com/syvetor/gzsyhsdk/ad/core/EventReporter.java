@@ -2,7 +2,7 @@ package com.syvetor.gzsyhsdk.ad.core;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.LIIillI1l;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.DebugSwitch;
 import com.syvetor.gzsyhsdk.adinfo.AdInfoHolder;
 import com.syvetor.gzsyhsdk.core.GZSyhManager;
@@ -218,12 +218,12 @@ public class EventReporter {
     }
 
     private static void dispatchEvent(String eventName, final JSONObject properties) {
-        if (DebugSwitch.isEnabled()) {
+        if (DebugSwitch.isDebug()) {
             try {
                 JSONObject json = new JSONObject();
                 json.put(eventName, properties);
                 String event = StringDecoder.decrypt(new byte[]{}, new byte[]{});
-                LIIillI1l.II1L1I( json.toString());
+                JsonUtils.formatJson( json.toString());
             } catch (JSONException e) {
             }
             String oaid = GZSyhManager.Companion.getInstance().getCachedOaid();

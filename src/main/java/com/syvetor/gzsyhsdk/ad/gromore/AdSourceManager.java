@@ -1,6 +1,6 @@
 package com.syvetor.gzsyhsdk.ad.gromore;
 
-import com.syvetor.basis.callback.ResultCallback;
+import com.syvetor.basis.common.OneArgCallback;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.constants.AppConfig;
 import com.syvetor.basis.utils.AppContextHolder;
@@ -60,8 +60,8 @@ public class AdSourceManager {
 
     public void subscribeConfig() {
         ComponentManager.Companion.getInstance()
-                .getConfigProvider()
-                .fetchConfig(new ResultCallback<Boolean>() {
+                .getMainService()
+                .fetchConfig(new OneArgCallback<Boolean>() {
                     @Override
                     public void accept(Boolean hit) {
                         Boolean cached = AdStatusChecker.readCachedFlag();

@@ -71,7 +71,7 @@ public class GroMoreSource extends AbstractAdLoader {
         //应用名称
         builder.appName(AppConfig.contactEmail);
         //true为调试模式
-        builder.debug(DebugSwitch.isEnabled());
+        builder.debug(DebugSwitch.isDebug());
         //开启TTGroMore聚合
         builder.useMediation(true);
         //用户隐私配置

@@ -159,7 +159,7 @@ public class ToBidAdSource extends AbstractAdLoader {
         TBSyveTorAd sdk = TBSyveTorAd.sharedAds();
         sdk.setAdult(true);
         sdk.setPersonalizedAdvertisingOn(true);
-        sdk.setDebugEnable(DebugSwitch.isEnabled());
+        sdk.setDebugEnable(DebugSwitch.isDebug());
         sdk.setWxOpenAppId(AppConfig.getRefreshToken());
         sdk.setSupportMultiProcess(true);
 

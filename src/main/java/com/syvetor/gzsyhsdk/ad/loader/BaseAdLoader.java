@@ -140,7 +140,7 @@ public abstract class BaseAdLoader implements AdListener {
         try {
             JSONObject payload = buildReportJson();
             payload.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), 1);
-            ComponentManager.Companion.getInstance().getStatProvider()
+            ComponentManager.Companion.getInstance().getMainService()
                     .track(StringDecoder.decrypt(new byte[]{}, new byte[]{}), payload);
         } catch (JSONException ignored) {
         }
@@ -185,7 +185,7 @@ public abstract class BaseAdLoader implements AdListener {
         try {
             JSONObject payload = buildReportJson();
             payload.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), 0);
-            ComponentManager.Companion.getInstance().getStatProvider()
+            ComponentManager.Companion.getInstance().getMainService()
                     .track(StringDecoder.decrypt(new byte[]{}, new byte[]{}), payload);
         } catch (JSONException ignored) {
         }
@@ -195,7 +195,7 @@ public abstract class BaseAdLoader implements AdListener {
         try {
             JSONObject payload = buildReportJson();
             payload.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), 6);
-            ComponentManager.Companion.getInstance().getStatProvider()
+            ComponentManager.Companion.getInstance().getMainService()
                     .track(StringDecoder.decrypt(new byte[]{}, new byte[]{}), payload);
         } catch (JSONException ignored) {
         }
@@ -234,7 +234,7 @@ public abstract class BaseAdLoader implements AdListener {
             JSONObject payload = buildReportJson();
             payload.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), 3);
             payload.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), state);
-            ComponentManager.Companion.getInstance().getStatProvider()
+            ComponentManager.Companion.getInstance().getMainService()
                     .track(StringDecoder.decrypt(new byte[]{}, new byte[]{}), payload);
         } catch (JSONException ignored) {
         }

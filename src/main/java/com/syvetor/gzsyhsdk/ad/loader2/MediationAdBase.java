@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 
-import com.blankj.utilcode.util.L1IILlI1;
-import com.blankj.utilcode.util.LliILiIL1i1l;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
@@ -47,7 +47,7 @@ public abstract class MediationAdBase extends BaseAdLoader {
     }
 
     protected TTAdNative createAdNative2() {
-        Activity activity = AppLauncher.findActivity(appContext);
+        Activity activity = AppLauncher.getTopActivity(appContext);
         if (activity != null) {
             return TTAdSdk.getAdManager().createAdNative(activity);
         }
@@ -56,15 +56,15 @@ public abstract class MediationAdBase extends BaseAdLoader {
 
     protected AdSlot buildAdSlot() {
         AdSlot.Builder builder = createAdSlotBuilder();
-        int screenWidthPx = LliILiIL1i1l.ii1LI1IIL();
-        int screenHeightPx = LliILiIL1i1l.II1L1I();
+        int screenWidthPx = ScreenUtils.getAppScreenWidth();
+        int screenHeightPx = ScreenUtils.getAppScreenHeight();
         int acceptedWidth = screenWidthPx;
         int acceptedHeight = screenHeightPx;
         builder.setCodeId(placementId)
                 .setSupportDeepLink(true)
                 .setAdCount(1)
                 .setImageAcceptedSize(screenWidthPx, screenHeightPx)
-                .setExpressViewAcceptedSize(L1IILlI1.lL11IlL(acceptedWidth), L1IILlI1.lL11IlL(acceptedHeight))
+                .setExpressViewAcceptedSize(SizeUtils.px2dp(acceptedWidth), SizeUtils.px2dp(acceptedHeight))
                 .setOrientation(1);
         if (getAType() == AType.SPLASH) {
             AdSessionLoader.AdRequestParams params = this.holderParams;
@@ -92,10 +92,10 @@ public abstract class MediationAdBase extends BaseAdLoader {
                     }
                     if (containerWidth > 0 && containerHeight > 0) {
                         builder.setImageAcceptedSize(containerWidth, containerHeight)
-                                .setExpressViewAcceptedSize(L1IILlI1.lL11IlL(containerWidth), L1IILlI1.lL11IlL(containerHeight));
+                                .setExpressViewAcceptedSize(SizeUtils.px2dp(containerWidth), SizeUtils.px2dp(containerHeight));
                     } else {
                         builder.setImageAcceptedSize(acceptedWidth, acceptedHeight)
-                                .setExpressViewAcceptedSize(L1IILlI1.lL11IlL(acceptedWidth), L1IILlI1.lL11IlL(acceptedHeight));
+                                .setExpressViewAcceptedSize(SizeUtils.px2dp(acceptedWidth), SizeUtils.px2dp(acceptedHeight));
                     }
                 }
             }

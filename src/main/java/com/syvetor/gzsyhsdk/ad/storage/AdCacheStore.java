@@ -41,7 +41,7 @@ public class AdCacheStore {
     public static void saveTypeShowCount(AdTypeShowCount adTypeShowCount) {
         TaskExecutor.getInstance().execute(() -> {
             try {
-                StorageManager.getInstance().getKv(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+                StorageManager.getInstance().getMmkv(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
                         .encode(TYPE_COUNT_KEY, JSON.toJSONString(adTypeShowCount));
             } catch (Exception e) {
             }
@@ -52,7 +52,7 @@ public class AdCacheStore {
     public static AdPositionShowCount loadPositionShowCount() {
         AdPositionShowCount adPositionCurrentShowCount = null;
         try {
-            String json = StorageManager.getInstance().getKv(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+            String json = StorageManager.getInstance().getMmkv(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
                     .decodeString(POSITION_COUNT_KEY);
             if (!TextUtils.isEmpty(json)) {
                 adPositionCurrentShowCount = JSON.parseObject(json, AdPositionShowCount.class);
@@ -76,7 +76,7 @@ public class AdCacheStore {
         AdTypeShowCount adTypeShowCount = null;
 
         try {
-            String json = StorageManager.getInstance().getKv(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+            String json = StorageManager.getInstance().getMmkv(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
                     .decodeString(TYPE_COUNT_KEY);
             adTypeShowCount = JSON.parseObject(json, AdTypeShowCount.class);
         } catch (Exception e) {
@@ -103,7 +103,7 @@ public class AdCacheStore {
     public static void savePositionShowCount(AdPositionShowCount adPositionCurrentShowCount) {
         TaskExecutor.getInstance().execute(() -> {
             try {
-                StorageManager.getInstance().getKv(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+                StorageManager.getInstance().getMmkv(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
                         .encode(POSITION_COUNT_KEY, JSON.toJSONString(adPositionCurrentShowCount));
             } catch (Exception e) {
             }

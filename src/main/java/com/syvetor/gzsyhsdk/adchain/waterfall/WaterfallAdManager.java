@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.syvetor.basis.utils.TaskUtils;
+import com.syvetor.basis.utils.thread.ThreadUtils2;
 import com.syvetor.gzsyhsdk.listener.AdListener;
 import com.syvetor.gzsyhsdk.ad.base.result.StatusResult;
 import com.syvetor.gzsyhsdk.ad.loader.BaseAdLoader;
@@ -53,7 +53,7 @@ public class WaterfallAdManager extends AdLoaderBase {
         handler.removeCallbacksAndMessages(null);
         reportError(error);
         AdListener listener = params.el;
-        TaskUtils.postToMainThread(() -> {
+        ThreadUtils2.postToMainThread(() -> {
             if (listener != null) {
                 listener.onShowError(error);
             }
@@ -63,7 +63,7 @@ public class WaterfallAdManager extends AdLoaderBase {
     @Override
     public void onAdShow() {
         AdListener listener = params.el;
-        TaskUtils.postToMainThread(() -> {
+        ThreadUtils2.postToMainThread(() -> {
             if (listener != null) {
                 listener.onAdShown();
             }
@@ -73,7 +73,7 @@ public class WaterfallAdManager extends AdLoaderBase {
     @Override
     public void onAdCached() {
         AdListener listener = params.el;
-        TaskUtils.postToMainThread(() -> {
+        ThreadUtils2.postToMainThread(() -> {
             if (listener != null) {
                 listener.onVideoComplete();
             }
@@ -83,7 +83,7 @@ public class WaterfallAdManager extends AdLoaderBase {
     @Override
     public void onAdStart() {
         AdListener listener = params.el;
-        TaskUtils.postToMainThread(() -> {
+        ThreadUtils2.postToMainThread(() -> {
             if (listener != null) {
                 listener.onAdLoaded();
             }
@@ -93,7 +93,7 @@ public class WaterfallAdManager extends AdLoaderBase {
     @Override
     public void onAdComplete() {
         AdListener listener = params.el;
-        TaskUtils.postToMainThread(() -> {
+        ThreadUtils2.postToMainThread(() -> {
             if (listener != null) {
                 listener.onAdClosed();
             }
@@ -103,7 +103,7 @@ public class WaterfallAdManager extends AdLoaderBase {
     @Override
     public void onSkippedVideo() {
         AdListener listener = params.el;
-        TaskUtils.postToMainThread(() -> {
+        ThreadUtils2.postToMainThread(() -> {
             if (listener != null) {
                 listener.onSkippedVideo();
             }
@@ -113,7 +113,7 @@ public class WaterfallAdManager extends AdLoaderBase {
     @Override
     public void onAdClicked() {
         AdListener listener = params.el;
-        TaskUtils.postToMainThread(() -> {
+        ThreadUtils2.postToMainThread(() -> {
             if (listener != null) {
                 listener.onAdRewarded();
             }
@@ -123,7 +123,7 @@ public class WaterfallAdManager extends AdLoaderBase {
     @Override
     public void onAdDismiss() {
         AdListener listener = params.el;
-        TaskUtils.postToMainThread(() -> {
+        ThreadUtils2.postToMainThread(() -> {
             if (listener != null) {
                 listener.onAdClicked();
             }
@@ -133,7 +133,7 @@ public class WaterfallAdManager extends AdLoaderBase {
     @Override
     public void onError(StatusResult error) {
         AdListener listener = params.el;
-        TaskUtils.postToMainThread(() -> {
+        ThreadUtils2.postToMainThread(() -> {
             if (listener != null) {
                 listener.onLoadError(error);
             }
@@ -175,7 +175,7 @@ public class WaterfallAdManager extends AdLoaderBase {
         handler.removeCallbacksAndMessages(null);
         reportError(StatusResult.success());
         AdListener listener = params.el;
-        TaskUtils.postToMainThread(() -> {
+        ThreadUtils2.postToMainThread(() -> {
             if (listener != null) {
                 listener.onAdStarted();
             }

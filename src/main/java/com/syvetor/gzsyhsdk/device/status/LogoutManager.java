@@ -43,9 +43,9 @@ public class LogoutManager {
     private PrivacyListener activityCallback;
     // 私有构造函数，防止外部实例化
     private LogoutManager() {
-        stopped = StorageManager.getInstance().getStorage(StringDecoder.decrypt(new byte[]{}, new byte[]{})).getBoolean(StringDecoder.decrypt(new byte[]{}, new byte[]{}), false);
+        stopped = StorageManager.getInstance().getMmkv(StringDecoder.decrypt(new byte[]{}, new byte[]{})).getBoolean(StringDecoder.decrypt(new byte[]{}, new byte[]{}), false);
         logout = com.syvetor.gzsyhsdk.account.logout.LogoutManager.getInstance().isLogout();
-        canCancel = com.syvetor.gzsyhsdk.account.logout.LogoutManager.getInstance().isCanCancel();
+        canCancel = com.syvetor.gzsyhsdk.account.logout.LogoutManager.getInstance().isLogoutInProgress();
         pendingCallbacks = Collections.synchronizedList(new ArrayList<>());
         cancelCallbacks = Collections.synchronizedList(new ArrayList<>());
     }
@@ -78,7 +78,7 @@ public class LogoutManager {
 
     private void saveStopOperation(boolean stopOperation) {
         stopped = stopOperation;
-        StorageManager.getInstance().getStorage(StringDecoder.decrypt(new byte[]{}, new byte[]{})).putBoolean(StringDecoder.decrypt(new byte[]{}, new byte[]{}), stopOperation);
+        StorageManager.getInstance().getMmkv(StringDecoder.decrypt(new byte[]{}, new byte[]{})).putBoolean(StringDecoder.decrypt(new byte[]{}, new byte[]{}), stopOperation);
     }
 
     /**
@@ -202,10 +202,10 @@ public class LogoutManager {
     }
 
     public String getSavedValue() {
-        return StorageManager.getInstance().getStorage(StringDecoder.decrypt(new byte[]{}, new byte[]{})).getString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
+        return StorageManager.getInstance().getMmkv(StringDecoder.decrypt(new byte[]{}, new byte[]{})).getString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
     }
 
     public String getSavedString() {
-        return StorageManager.getInstance().getStorage(StringDecoder.decrypt(new byte[]{}, new byte[]{})).getString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
+        return StorageManager.getInstance().getMmkv(StringDecoder.decrypt(new byte[]{}, new byte[]{})).getString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
     }
 }

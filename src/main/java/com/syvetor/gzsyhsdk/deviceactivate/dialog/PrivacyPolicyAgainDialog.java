@@ -127,7 +127,7 @@ public class PrivacyPolicyAgainDialog extends AnimationDialog2 {
             rejectRunnable.run();
         }
 
-        com.blankj.utilcode.util.II1L1I_2.ILLLi1ililL();
+        com.blankj.utilcode.util.ActivityUtils.finishAllActivities();
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 

@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.SpanUtils;
 import com.syvetor.basis.base.dialog.AnimationDialog2;
+import com.syvetor.basis.utils.AppConfig;
 import com.syvetor.basis.utils.AppLauncher;
 import com.syvetor.basis.utils.StorageManager;
 import com.syvetor.basis.utils.channel.ChannelUtils;
@@ -45,7 +46,7 @@ public class PrivacyPolicyDialog extends AnimationDialog2 {
 
     private CharSequence buildPolicyText(TextView tvDetail, String color) {
         String appName = AppLauncher.getAppName(getContext(), getContext().getPackageName());
-        String customContent = StorageManager.getInstance().getStorage(StringDecoder.decode(new byte[]{}, new byte[]{}))
+        String customContent = StorageManager.getInstance().getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .decodeString(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         SpannableStringBuilder builder = SpanUtils.with(null)
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{}) + appName + StringDecoder.decode(new byte[]{}, new byte[]{})).create();
@@ -61,7 +62,7 @@ public class PrivacyPolicyDialog extends AnimationDialog2 {
                     @Override
                     @SensorsDataInstrumented
                     public void onClick(@NonNull View widget) {
-                        StatReporter.openUserAgreement(PrivacyPolicyDialog.this.getContext());
+                        StatReporter.reportInstall(PrivacyPolicyDialog.this.getContext());
                         SensorsDataAutoTrackHelper.trackViewOnClick(widget);
                     }
 
@@ -78,7 +79,7 @@ public class PrivacyPolicyDialog extends AnimationDialog2 {
                             @Override
                             @SensorsDataInstrumented
                             public void onClick(@NonNull View widget) {
-                                StatReporter.openPrivacyPolicy(PrivacyPolicyDialog.this.getContext());
+                                StatReporter.reportLaunch(PrivacyPolicyDialog.this.getContext());
                                 SensorsDataAutoTrackHelper.trackViewOnClick(widget);
                             }
 
@@ -112,7 +113,7 @@ public class PrivacyPolicyDialog extends AnimationDialog2 {
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 
-    private void initViews() {
+    private void initTexts() {
         TextView tvDesc = findViewById(R.id.tv_desc);
         AppLauncher.getAppName(getContext(), getContext().getPackageName());
         TextView tvTitle = findViewById(R.id.tv_title);
@@ -123,8 +124,13 @@ public class PrivacyPolicyDialog extends AnimationDialog2 {
     }
 
 
+    private void saveAgreement() {
+        AppConfig.getInstance().savePrivacyAgreed();
+    }
+
     private void checkAgreementAndProceed() {
-        if (ChannelUtils.isDelayedChannel(getContext())) {
+        dismiss();
+        if (ChannelUtils.isCompliant(getContext())) {
             scheduleAgreeCallback();
             return;
         }
@@ -160,9 +166,9 @@ public class PrivacyPolicyDialog extends AnimationDialog2 {
 
     @SuppressLint("")
     @Override
-    protected void initDialogView() {
+    protected void initViews() {
         setCancelable(false);
-        initViews();
+        initTexts();
         findViewById(R.id.agree).setOnClickListener(view -> onAgreeClick(view));
         findViewById(R.id.disagree).setOnClickListener(v -> onDisagreeClick(v));
     }

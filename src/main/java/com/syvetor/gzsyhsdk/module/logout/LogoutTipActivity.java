@@ -178,7 +178,7 @@ public class LogoutTipActivity extends BaseActivity {
      */
     private void cancelLogout() {
         AppConfig.getInstance().reset();
-        ComponentManager.Holder.getInstance().getAccountProvider().cancelLogout((JSONObject object) -> {
+        ComponentManager.Companion.getInstance().getMainService().cancelLogout((JSONObject object) -> {
             LogoutManager.getInstance().setLogoutState(false, false, 0L);
             finish();
             LogoutManager.getInstance().setIntercepted(false);
@@ -196,7 +196,7 @@ public class LogoutTipActivity extends BaseActivity {
     private void exit() {
         LogoutManager.getInstance().setIntercepted(false);
         LogoutManager.getInstance().completeCancel(false);
-        com.blankj.utilcode.util.II1L1I_2.ILLLi1ililL();
+        com.blankj.utilcode.util.ActivityUtils.finishAllActivities();
     }
 
     /**
@@ -209,7 +209,7 @@ public class LogoutTipActivity extends BaseActivity {
 
             // 调用自定义任务
             try {
-                Class clazz = GZSyhApi.getConfig().logoutTaskClass;
+                Class clazz = GZSyhApi.getConfig().logoutHandlerClass;
                 if (clazz != null) {
                     LogoutTask task = (LogoutTask) clazz.newInstance();
                     task.run();

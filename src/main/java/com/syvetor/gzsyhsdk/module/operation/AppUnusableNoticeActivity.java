@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
 
-import com.blankj.utilcode.util.II1L1I_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.syvetor.basis.base.activity.BaseActivity;
 import com.syvetor.basis.utils.thread.ThreadUtils2;
 import com.syvetor.basis.widget.textview.FakeBoldTextView;
@@ -39,7 +39,7 @@ public class AppUnusableNoticeActivity extends BaseActivity {
         findViewById(R.id.operation_exit_app).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                II1L1I_2.ILLLi1ililL();
+                ActivityUtils.finishAllActivities();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });

@@ -20,7 +20,7 @@ import com.syvetor.step.utils.NumberUtils
 import com.syvetor.step.utils.StepDateUtils
 import com.syvetor.vipgift.StringDecoder
 import com.tencent.mmkv.MMKV
-import config.keys.DebugLog
+import app.config.log.LogFileWriter
 import java.math.BigDecimal
 import java.nio.charset.StandardCharsets
 import java.util.Date
@@ -48,7 +48,7 @@ class InnerAutoLeanStepCounter private constructor() {
         return if (currentToday != null) {
             currentToday!!.currentStep
         } else {
-            DebugLog.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            LogFileWriter.writeLog(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             0
         }
     }
@@ -187,9 +187,9 @@ class InnerAutoLeanStepCounter private constructor() {
                         // 更新模块上创建的日期
                         today.createTime = sevenDaysAgo
                         today.referenceMode = 7
-                        DebugLog.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                        if(DebugSwitch.isEnabled()) {
-                            DebugLog.log(today.formatModule())
+                        LogFileWriter.writeLog(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                        if(DebugSwitch.isDebug()) {
+                            LogFileWriter.writeLog(today.formatModule())
                         }
                         StepAnalytics.reportStepModule(today.formatModule())
                         return today
@@ -204,9 +204,9 @@ class InnerAutoLeanStepCounter private constructor() {
                         // 更新模块上创建的日期
                         today.createTime = daysAgo
                         today.referenceMode = 1
-                        DebugLog.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                        if(DebugSwitch.isEnabled()) {
-                            DebugLog.log(today.formatModule())
+                        LogFileWriter.writeLog(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                        if(DebugSwitch.isDebug()) {
+                            LogFileWriter.writeLog(today.formatModule())
                         }
                         StepAnalytics.reportStepModule(today.formatModule())
                         return today
@@ -218,9 +218,9 @@ class InnerAutoLeanStepCounter private constructor() {
         }
         val it = ModuleToday()
         it.stepRecord = CommonModel().getCommonRecord()
-        DebugLog.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-        if(DebugSwitch.isEnabled()) {
-            DebugLog.log(it.formatModule())
+        LogFileWriter.writeLog(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        if(DebugSwitch.isDebug()) {
+            LogFileWriter.writeLog(it.formatModule())
         }
         StepAnalytics.reportStepModule(it.formatModule())
         return it
@@ -251,7 +251,7 @@ class InnerAutoLeanStepCounter private constructor() {
             }
         }
 
-        DebugLog.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        LogFileWriter.writeLog(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         referenceToday = loadHistoryToday()
         val currentTimeMillis = System.currentTimeMillis()
         val it = ModuleToday()
@@ -268,7 +268,7 @@ class InnerAutoLeanStepCounter private constructor() {
         saveCurrentToday()
     }
     private fun clearCachedToday() {
-        DebugLog.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        LogFileWriter.writeLog(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         val jsonString = mmkvWithID?.decodeString(stepDataKey, null)
         if (jsonString != null) {
             try {
@@ -303,7 +303,7 @@ class InnerAutoLeanStepCounter private constructor() {
     }
 
     private fun persistToday(module: ModuleToday?) {
-        DebugLog.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        LogFileWriter.writeLog(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         if(module == null){
             return
         }
@@ -351,7 +351,7 @@ class InnerAutoLeanStepCounter private constructor() {
         stepData.referenceModuleToday = referenceToday
         //写入数据
         val jsonString1 = JSON.toJSONString(stepData,SerializerFeature.DisableCircularReferenceDetect)
-        DebugSwitch.isEnabled()
+        DebugSwitch.isDebug()
         mmkvWithID?.encode(stepDataKey, jsonString1)
     }
 
@@ -364,15 +364,15 @@ class InnerAutoLeanStepCounter private constructor() {
                     if (currentToday != null) {
                         val currentTimeMillis = System.currentTimeMillis()
                         if(currentToday!!.lastUpdateTime > currentTimeMillis){
-                            DebugLog.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                            LogFileWriter.writeLog(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                             clearCachedToday()
                             loadToday()
                             return@post
                         }
                         if(result.lastStepToday < currentToday!!.lastUpdateTime){
-                            DebugLog.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                            LogFileWriter.writeLog(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                             if(result.stepToday < currentToday!!.lastUpdateTime){
-                                DebugLog.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                                LogFileWriter.writeLog(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                                 return@post
                             }
                             applyStepIncrement(result.stepOffset,result.stepToday,result.lastStepToday,currentToday!!.lastUpdateTime)
@@ -380,21 +380,21 @@ class InnerAutoLeanStepCounter private constructor() {
                             return@post
                         }
 
-                        DebugLog.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                        LogFileWriter.writeLog(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                         if (DateHelper.daysBetween(DateHelper.startOfDay(result.lastStepToday), DateHelper.startOfDay(currentToday!!.lastUpdateTime)) > 0) {
-                            DebugLog.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                            LogFileWriter.writeLog(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                             //清理模版和今天的缓存
                             clearCachedToday()
                             loadToday()
                             return@post
                         }
-                        DebugLog.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                        LogFileWriter.writeLog(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
 
                         if(DateHelper.formatDate(Date(result.lastStepToday),DateStyle.YYYY_MM_DD_HH_MM)
                             ==  DateHelper.formatDate(Date(currentToday!!.lastUpdateTime),DateStyle.YYYY_MM_DD_HH_MM)){
-                            DebugLog.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                            LogFileWriter.writeLog(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                         }else{
-                            DebugLog.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                            LogFileWriter.writeLog(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                             copyReferenceRange(currentToday!!.lastUpdateTime,result.lastStepToday)
                         }
 
@@ -414,7 +414,7 @@ class InnerAutoLeanStepCounter private constructor() {
         val nowStart = DateHelper.startOfDay(lastStepToday)
         val days = DateHelper.daysBetween(bootStart,nowStart)
         if(days > 0) {//跨天
-            DebugLog.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            LogFileWriter.writeLog(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             val stepNowTotal = NumberUtils.divideBigDecimal(BigDecimal(offset), BigDecimal(stepToday - lastStepToday),100)
             distributeStepsByDay(stepNowTotal.toDouble(), lastStepToday, bootTime)
         }
@@ -434,7 +434,7 @@ class InnerAutoLeanStepCounter private constructor() {
             referenceToday.createTime = vYesterdayStartTime
             val startTime = vYesterdayStartTime
             val endTime = StepDateUtils.endOfDay(vYesterday)
-            if(DebugSwitch.isEnabled()) {
+            if(DebugSwitch.isDebug()) {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 var message = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 message += DateHelper.formatDate(Date(startTime), DateStyle.YYYY_MM_DD_HH_MM)
@@ -452,7 +452,7 @@ class InnerAutoLeanStepCounter private constructor() {
 
 
     private fun applyCounterUpdate(offset: Double,stepToday: Long,lastStepToday: Long,bootTime: Long,currentUpdateTime: Long){
-        DebugLog.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        LogFileWriter.writeLog(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
 
         val currentTimeMillis = System.currentTimeMillis()
         val bootStart = DateHelper.startOfDay(bootTime)
@@ -460,20 +460,20 @@ class InnerAutoLeanStepCounter private constructor() {
         val days = DateHelper.daysBetween(nowStart,bootStart)
         //不跨天时只需补齐上次更新以来的步数
         if(days == 0){
-            DebugLog.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-            DebugLog.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            LogFileWriter.writeLog(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            LogFileWriter.writeLog(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             val stepNowTotal = NumberUtils.divideBigDecimal(BigDecimal(offset), BigDecimal(stepToday - lastStepToday),100)
             fillTodayHours(currentUpdateTime,stepToday,stepNowTotal.multiply(BigDecimal(stepToday - currentUpdateTime)).toDouble())
             saveCurrentToday()
         }else{
             //首先结算前一天
-            DebugLog.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            LogFileWriter.writeLog(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             val refStartTime = StepDateUtils.endOfDay(Date(bootTime))
             val stepNowTotal = NumberUtils.divideBigDecimal(BigDecimal(offset), BigDecimal(stepToday - lastStepToday),100)
             fillTodayHours(currentUpdateTime,refStartTime,stepNowTotal.multiply(BigDecimal(refStartTime - currentUpdateTime)).toDouble())
             saveCurrentToday()
             if(days == 1){
-                DebugLog.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                LogFileWriter.writeLog(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 referenceToday = loadHistoryToday()
                 val it = ModuleToday()
                 it.createTime = currentTimeMillis
@@ -484,7 +484,7 @@ class InnerAutoLeanStepCounter private constructor() {
                 saveCurrentToday()
 
             }else{
-                DebugLog.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                LogFileWriter.writeLog(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 clearCachedToday()
                 loadToday()
             }
@@ -520,40 +520,40 @@ class InnerAutoLeanStepCounter private constructor() {
                 for (targetDate in (saveStartTime..endTime).step(86400L * 1000L)) {
                     // 今天的步数不在此统计
                     if(targetDate == endTime){
-                        if(DebugSwitch.isEnabled()) {
-                            DebugLog.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + DateHelper.formatDate(Date(targetDate),DateStyle.YYYY_MM_DD) + StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                        if(DebugSwitch.isDebug()) {
+                            LogFileWriter.writeLog(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + DateHelper.formatDate(Date(targetDate),DateStyle.YYYY_MM_DD) + StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                         }
                         break
                     }
-                    if(DebugSwitch.isEnabled()) {
-                        DebugLog.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + DateHelper.formatDate(Date(targetDate),DateStyle.YYYY_MM_DD) + StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    if(DebugSwitch.isDebug()) {
+                        LogFileWriter.writeLog(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + DateHelper.formatDate(Date(targetDate),DateStyle.YYYY_MM_DD) + StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                     }
                     var target  = stepRecord[targetDate]
                     var targetToday: ModuleToday? = null
 
                     if(target != null){
                         //已存在的记录检查是否已填充完毕
-                        if(DebugSwitch.isEnabled()) {
-                            DebugLog.log(DateHelper.formatDate(Date(targetDate), DateStyle.YYYY_MM_DD) + StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                        if(DebugSwitch.isDebug()) {
+                            LogFileWriter.writeLog(DateHelper.formatDate(Date(targetDate), DateStyle.YYYY_MM_DD) + StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                         }
                         targetToday = collectFilledToday(target)
                         if(targetToday != null){
                             // 说明已经填充完毕
-                            if(DebugSwitch.isEnabled()) {
-                                DebugLog.log(DateHelper.formatDate(Date(targetDate), DateStyle.YYYY_MM_DD) + StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                            if(DebugSwitch.isDebug()) {
+                                LogFileWriter.writeLog(DateHelper.formatDate(Date(targetDate), DateStyle.YYYY_MM_DD) + StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                             }
                         }else{
                             targetToday = ModuleToday()
                             targetToday.stepRecord = CommonModel().getCommonRecord()
-                            if(DebugSwitch.isEnabled()) {
-                                DebugLog.log(DateHelper.formatDate(Date(targetDate), DateStyle.YYYY_MM_DD) + StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                            if(DebugSwitch.isDebug()) {
+                                LogFileWriter.writeLog(DateHelper.formatDate(Date(targetDate), DateStyle.YYYY_MM_DD) + StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                             }
                         }
 
                     }else{
-                        if(DebugSwitch.isEnabled()) {
-                            DebugLog.log(DateHelper.formatDate(Date(targetDate), DateStyle.YYYY_MM_DD) + StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                            DebugLog.log(DateHelper.formatDate(Date(targetDate), DateStyle.YYYY_MM_DD) + StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                        if(DebugSwitch.isDebug()) {
+                            LogFileWriter.writeLog(DateHelper.formatDate(Date(targetDate), DateStyle.YYYY_MM_DD) + StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                            LogFileWriter.writeLog(DateHelper.formatDate(Date(targetDate), DateStyle.YYYY_MM_DD) + StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                         }
                         //直接填满默认刻度
                         targetToday = ModuleToday()
@@ -595,7 +595,7 @@ class InnerAutoLeanStepCounter private constructor() {
                     val keySecondSalt = configData.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                     var decode2: String? = null
 
-                    val userToken = ComponentManager.getInstance().accountProvider.userInfo?.token
+                    val userToken = ComponentManager.getInstance().mainService.userInfo?.token
                     try {
                         decode2 = SecureStringUtils.decryptWithKey(configDataValue, userToken, keySecondSalt)
                     }catch (e: Exception){

@@ -87,9 +87,9 @@ class ModuleToday {
         val sys = System.currentTimeMillis()
         val date = Date(sys)
         //获取当前第几个小时
-        val hours = DateHelper.getHourOfDay(date)
+        val hours = DateHelper.hourOfDay(date)
         //获取当前第几分钟
-        val minutes = DateHelper.getMinuteOfHour(date)
+        val minutes = DateHelper.minuteOfHour(date)
         var stepSum = BigDecimal(0)
         if (hours >= 0) {
             for (i in 0..hours) {

@@ -14,7 +14,7 @@ import com.syvetor.step.permission.BodySensorsCheckPermissionActivity
 import com.syvetor.step.step.StepGate
 import com.syvetor.vipgift.StringDecoder
 import com.tencent.mmkv.MMKV
-import debuglog.core.util.DebugLog
+import app.config.log.LogFileWriter
 
 class SensorCounterStatistics : SensorEventListener {
 
@@ -99,7 +99,7 @@ class SensorCounterStatistics : SensorEventListener {
             c.lastStepToday = -1L
             c.stepOffset = -1.0
             c.elapsedRealtime = SystemClock.elapsedRealtime()
-            DebugLog.log(c.toString())
+            LogFileWriter.writeLog(c.toString())
             mmkv?.encode(storageKey, JSON.toJSONString(c))
             callback?.invoke(c)
         } else {
@@ -109,8 +109,8 @@ class SensorCounterStatistics : SensorEventListener {
             c.stepOffset = if (c.lastCounterStep == -1.0) 0.0 else totalSteps - c.lastCounterStep
             c.counterStep = totalSteps
             c.elapsedRealtime = SystemClock.elapsedRealtime()
-            DebugLog.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + nowMs + StringDecoder.decode(byteArrayOf(), byteArrayOf()) + c.lastStepToday)
-            DebugLog.log(c.toString())
+            LogFileWriter.writeLog(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + nowMs + StringDecoder.decode(byteArrayOf(), byteArrayOf()) + c.lastStepToday)
+            LogFileWriter.writeLog(c.toString())
             mmkv?.encode(storageKey, JSON.toJSONString(c))
             callback?.invoke(c)
         }

@@ -1,7 +1,7 @@
 package com.syvetor.step.step.miui
 
 import com.syvetor.basis.utils.AppContextHolder
-import com.syvetor.basis.utils.TaskUtils
+import com.syvetor.basis.utils.thread.TaskExecutor
 import com.syvetor.step.step.inner.InnerStepCounter
 import com.syvetor.step.step.IStepCounter
 import com.syvetor.step.utils.StepDateUtils
@@ -116,7 +116,7 @@ class MIUIStepCounter : IStepCounter {
     }
 
     override fun getStartToEndStep(since: Long, callback: (steps: Int) -> Unit) {
-        TaskUtils.TaskExecutor.getInstance().execute {
+        TaskExecutor.getInstance().execute {
             collectStepsSince(this@MIUIStepCounter, since, callback)
         }
     }

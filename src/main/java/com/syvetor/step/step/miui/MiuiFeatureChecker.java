@@ -2,7 +2,7 @@ package com.syvetor.step.step.miui;
 
 import android.os.Build;
 
-import com.blankj.utilcode.util.LLIiLLLIi11;
+import com.blankj.utilcode.util.RomUtils;
 import com.syvetor.vipgift.StringDecoder;
 
 import java.lang.reflect.Method;
@@ -22,7 +22,7 @@ public class MiuiFeatureChecker {
     }
 
     public static boolean isSystemFeatureOn() {
-        if (LLIiLLLIi11.LlLlIlLL()) {
+        if (RomUtils.isXiaomi()) {
             if (Build.VERSION.SDK_INT >= 35) {
                 return false;
             }

@@ -8,7 +8,7 @@ import com.airbnb.lottie.LottieDrawable
 import com.syvetor.basis.componentprovider.ComponentManager
 import com.syvetor.basis.utils.AppContextHolder
 import com.syvetor.basis.utils.DimenUtils
-import com.syvetor.basis.utils.StringUtils
+import com.syvetor.basis.utils.HashUtils
 import com.syvetor.vipgift.StringDecoder
 import com.syvetor.yyw.R
 import com.syvetor.yyw.config.OuterConfigManager
@@ -28,7 +28,7 @@ class LottieWallpaperLayer(
 
     override fun init() {
         drawable = LottieDrawable().apply {
-            LiIiiI(true)
+            enableMergePathsForKitKatAndAbove(true)
             // 优先使用远程配置加载资源
             val wallpaperSettingConfig = OuterConfigManager.getInstance().getWallpaperSettingConfig()
             val jsonUrl =
@@ -37,28 +37,28 @@ class LottieWallpaperLayer(
             if (!jsonUrl.isNullOrEmpty()) {
                 composition = loadComposition(jsonUrl)
                 if (composition == null) {
-                    composition = LottieCompositionFactory.ILIililLLiil(
+                    composition = LottieCompositionFactory.fromUrlSync(
                         AppContextHolder.getContext(),
                         jsonUrl,
                         null
                     )
-                        .ii1LI1IIL()
+                        .value
                 }
             }
             if (composition == null && (!ComponentManager.getInstance()
-                    .getAppComponent().isRestrictedMode())
+                    .getMainService().isRestrictedMode())
             ) {
-                composition = LottieCompositionFactory.lL11IlL(
+                composition = LottieCompositionFactory.fromAssetSync(
                     AppContextHolder.getContext(),
                     StringDecoder.decrypt(byteArrayOf(), byteArrayOf()),
                     null
-                ).ii1LI1IIL()
+                ).value
             }
             if (composition == null) return@apply
             setComposition(composition)
             setBounds(0, 0, DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_360), DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_720))
-            progress = LoopingAnimator(Iiii1l().lLiiIII1().toLong())
-            progress?.setRepeat(autoPlay)
+            this@LottieWallpaperLayer.progress = LoopingAnimator(getComposition().duration.toLong())
+            this@LottieWallpaperLayer.progress?.setRepeat(autoPlay)
             if (fromRemote) {
                 offsetY = (screenHeight - getBounds().height()).toFloat()
             }
@@ -71,17 +71,17 @@ class LottieWallpaperLayer(
     private fun loadComposition(source: String?): LottieComposition? {
         if (source == null) return null
         val takeEncryptData =
-            StringUtils.encrypt(source)
+            HashUtils.hash(source)
         if (TextUtils.isEmpty(takeEncryptData)) return null
         return when {
             StringDecoder.decrypt(byteArrayOf(), byteArrayOf()).equals(takeEncryptData, true) -> {
                 StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
                 StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
-                LottieCompositionFactory.lL11IlL(
+                LottieCompositionFactory.fromAssetSync(
                     AppContextHolder.getContext(),
                     StringDecoder.decrypt(byteArrayOf(), byteArrayOf()),
                     null
-                ).ii1LI1IIL()
+                ).value
             }
 
             StringDecoder.decrypt(byteArrayOf(), byteArrayOf()).equals(takeEncryptData, true) -> {
@@ -90,11 +90,11 @@ class LottieWallpaperLayer(
                 fromRemote = true
                 autoPlay = false
                 loaded = true
-                LottieCompositionFactory.lL11IlL(
+                LottieCompositionFactory.fromAssetSync(
                     AppContextHolder.getContext(),
                     StringDecoder.decrypt(byteArrayOf(), byteArrayOf()),
                     null
-                ).ii1LI1IIL()
+                ).value
             }
 
             else -> null
@@ -107,7 +107,7 @@ class LottieWallpaperLayer(
     }
 
     override fun play() {
-        drawable?.ILLLi1ililL()
+        drawable?.playAnimation()
     }
 
     override fun seekTo(time: Long) {
@@ -115,7 +115,7 @@ class LottieWallpaperLayer(
         val p = progress
         if (composition != null && p != null) {
             val value = p.nextFrameValue(time)
-            composition.IiIiI1iL(value.toFloat())
+            composition.setProgress(value.toFloat())
         }
     }
 

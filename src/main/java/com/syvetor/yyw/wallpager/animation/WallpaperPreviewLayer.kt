@@ -11,7 +11,7 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.syvetor.basis.componentprovider.ComponentManager
 import com.syvetor.basis.utils.AppContextHolder
-import com.syvetor.basis.utils.StringUtils
+import com.syvetor.basis.utils.HashUtils
 import com.syvetor.vipgift.StringDecoder
 import com.syvetor.yyw.R
 import com.syvetor.yyw.config.OuterConfigManager
@@ -57,7 +57,7 @@ class WallpaperPreviewLayer(
 
         if (jsonUrl == null) return null
 
-            val  symbolTemp = StringUtils.normalize(jsonUrl);
+            val  symbolTemp = HashUtils.hash(jsonUrl);
             if (TextUtils.isEmpty(symbolTemp)) {
                 return null
             }
@@ -94,7 +94,7 @@ class WallpaperPreviewLayer(
         if (jsonUrl == null || jsonUrl.isEmpty()) {
 
             // 如果没有配置封面地址，检查组件是否可用
-            if (!ComponentManager.getInstance().component.isAvailable()) {
+            if (!ComponentManager.getInstance().mainService.isAvailable()) {
                 StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
 
                 StringDecoder.decrypt(byteArrayOf(), byteArrayOf())

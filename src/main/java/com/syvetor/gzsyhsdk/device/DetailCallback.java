@@ -1,0 +1,5 @@
+package com.syvetor.gzsyhsdk.device;
+
+public interface DetailCallback {
+    void onResult(ConfigDetail result);
+}

@@ -1,0 +1,125 @@
+package com.syvetor.account.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import com.syvetor.basis.componentprovider.account.AccountInfo;
+import com.syvetor.basis.componentprovider.account.BindUserCallback;
+import com.syvetor.basis.componentprovider.account.LoginCallback;
+import com.syvetor.basis.componentprovider.account.UserInfo;
+import com.syvetor.basis.componentprovider.account.alipay.AlipayAuthBean;
+import com.syvetor.basis.componentprovider.account.alipay.AlipayAuthCallback;
+import com.syvetor.basis.componentprovider.account.weixin.WeixinLoginCallbackAdapter;
+import com.syvetor.basis.utils.AppContextHolder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The server is not here and its address is a hidden (empty) string: each request fails and the code's own
+ * error branch answers the caller.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginManagerTest {
+
+    private final List<String> results = new ArrayList<>();
+
+    @Before
+    public void setUp() {
+        AppContextHolder.init(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() {
+        LoginManager.clearInstance();
+    }
+
+    @Test
+    public void fetchingUserInfoWithoutServerAndCacheEndsInError() throws Exception {
+        LoginManager.getInstance().addLoginCallback(new LoginCallback() {
+            @Override
+            public void onSuccess(UserInfo userInfo) {
+                results.add("success");
+            }
+
+            @Override
+            public void onError(String errorMessage) {
+                results.add("error");
+            }
+        });
+        awaitResult();
+        assertEquals(List.of("error"), results);
+    }
+
+    @Test
+    public void weixinLoginWithoutWechatAppEndsInError() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        LoginManager.getInstance().weixinLogin(activity, new WeixinLoginCallbackAdapter() {
+            @Override
+            public void onError(String errorMessage) {
+                results.add("error");
+            }
+        });
+        awaitResult();
+        assertEquals(List.of("error"), results);
+    }
+
+    @Test
+    public void alipayLoginWithoutServerEndsInError() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        LoginManager.getInstance().alipayLogin(activity, new AlipayAuthCallback() {
+            @Override
+            public void onSuccess(AlipayAuthBean alipayAuthBean) {
+                results.add("success");
+            }
+
+            @Override
+            public void onCancel() {
+                results.add("cancel");
+            }
+
+            @Override
+            public void onError(String errorMessage) {
+                results.add("error");
+            }
+        });
+        awaitResult();
+        assertEquals(List.of("error"), results);
+    }
+
+    @Test
+    public void bindingWithoutServerEndsInError() throws Exception {
+        LoginManager.getInstance().bindUser(new BindUserCallback() {
+            @Override
+            public void onSuccess(AccountInfo accountInfo) {
+                results.add("success");
+            }
+
+            @Override
+            public void onError(String errorMessage) {
+                results.add("error");
+            }
+        });
+        awaitResult();
+        assertEquals(List.of("error"), results);
+    }
+
+    /** Volley's dispatcher threads fail the request, then deliver on the main looper. */
+    private void awaitResult() throws InterruptedException {
+        for (int i = 0; i < 100 && results.isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}
