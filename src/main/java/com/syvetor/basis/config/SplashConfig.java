@@ -208,7 +208,7 @@ public class SplashConfig {
         if (positionId == null) {
             positionId = componentHolder.getInstance().getMainService().getDefaultSplashDHPositionId();
         }
-        String mappedId = PositionConfig.getInstance().getMappedPosition(positionId);
+        String mappedId = PositionConfig.getInstance().resolvePosition(positionId);
         if (mappedId != null) {
             return StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(mappedId) ? null : !mappedId.isEmpty() ? mappedId : pickSplashId(switchDex);
         }
@@ -226,7 +226,7 @@ public class SplashConfig {
         if (componentHolder.getInstance().getMainService().isDefaultSplashDisabled()) return null;
         String positionId = componentHolder.getInstance().getMainService().getSplashDPositionId();
         if (positionId == null) positionId = componentHolder.getInstance().getMainService().getDefaultSplashDPositionId();
-        String mappedId = PositionConfig.getInstance().getMappedPosition(positionId);
+        String mappedId = PositionConfig.getInstance().resolvePosition(positionId);
         if (mappedId != null) {
             return StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(mappedId) ? null : !mappedId.isEmpty() ? mappedId : pickSplashId(SCENE_F);
         }
