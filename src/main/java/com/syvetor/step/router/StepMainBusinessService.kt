@@ -182,53 +182,53 @@ class StepMainBusinessService : SensorMainBusinessService() {
 
             if (groupJson != null) {
                 val manager = UserGroupTestManager.Companion
-                manager.getInstance().setFirstGroupValue(groupJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
-                manager.getInstance().setSecondGroupValue(groupJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
-                manager.getInstance().setThirdGroupValue(groupJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
-                manager.getInstance().setFourthGroupValue(groupJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
-                manager.getInstance().setFifthGroupValue(groupJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
-                manager.getInstance().setSixthGroupValue(groupJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
-                manager.getInstance().setSeventhGroupValue(groupJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
-                manager.getInstance().setEighthGroupValue(groupJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
-                manager.getInstance().setNinthGroupValue(groupJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
-                manager.getInstance().setTenthGroupValue(groupJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
-                manager.getInstance().setEleventhGroupValue(groupJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
-                manager.getInstance().setTwelfthGroupValue(groupJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
-                manager.getInstance().setThirteenthGroupValue(groupJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
-                manager.getInstance().setFourteenthGroupValue(groupJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
-                manager.getInstance().setFifteenthGroupValue(groupJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
-                manager.getInstance().setSixteenthGroupValue(groupJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
-                manager.getInstance().setSeventeenthGroupValue(groupJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
-                manager.getInstance().setEighteenthGroupValue(groupJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
-                manager.getInstance().setNineteenthGroupValue(groupJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
-                manager.getInstance().setTwentiethGroupValue(groupJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
-                manager.getInstance().setTwentyFirstGroupValue(groupJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
-                manager.getInstance().setTwentySecondGroupValue(groupJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
-                manager.getInstance().setTwentyThirdGroupValue(groupJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
-                manager.getInstance().setTwentyFourthGroupValue(groupJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
-                manager.getInstance().setTwentyFifthGroupValue(groupJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
-                manager.getInstance().setTwentySixthGroupValue(groupJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
+                manager.getInstance().groupConfigOne = groupJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")
+                manager.getInstance().groupConfigTwo = groupJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")
+                manager.getInstance().groupConfigThree = groupJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")
+                manager.getInstance().groupConfigFour = groupJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")
+                manager.getInstance().groupConfigFive = groupJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")
+                manager.getInstance().groupConfigSix = groupJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")
+                manager.getInstance().groupConfigSeven = groupJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")
+                manager.getInstance().groupConfigEight = groupJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")
+                manager.getInstance().groupConfigNine = groupJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")
+                manager.getInstance().groupConfigTen = groupJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")
+                manager.getInstance().groupConfigEleven = groupJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")
+                manager.getInstance().groupConfigTwelve = groupJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")
+                manager.getInstance().groupConfigThirteen = groupJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")
+                manager.getInstance().groupConfigFourteen = groupJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")
+                manager.getInstance().groupConfigFifteen = groupJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")
+                manager.getInstance().groupConfigSixteen = groupJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")
+                manager.getInstance().groupConfigSeventeen = groupJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")
+                manager.getInstance().groupConfigEighteen = groupJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")
+                manager.getInstance().groupConfigNineteen = groupJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")
+                manager.getInstance().groupConfigTwenty = groupJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")
+                manager.getInstance().groupConfigTwentyOne = groupJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")
+                manager.getInstance().groupConfigTwentyTwo = groupJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")
+                manager.getInstance().groupConfigTwentyThree = groupJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")
+                manager.getInstance().groupConfigTwentyFour = groupJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")
+                manager.getInstance().groupConfigTwentyFive = groupJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")
+                manager.getInstance().groupConfigTwentySix = groupJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")
 
 
                 val extraJson = groupJson.optJSONObject(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 if (extraJson != null) {
-                    manager.getInstance().setFirstExtraValue(extraJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
-                    manager.getInstance().setSecondExtraValue(extraJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
-                    manager.getInstance().setThirdExtraValue(extraJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
-                    manager.getInstance().setFourthExtraValue(extraJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
-                    manager.getInstance().setFifthExtraValue(extraJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
-                    manager.getInstance().setSixthExtraValue(extraJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
-                    manager.getInstance().setSeventhExtraValue(extraJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
-                    manager.getInstance().setEighthExtraValue(extraJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
-                    manager.getInstance().setNinthExtraValue(extraJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
-                    manager.getInstance().setTenthExtraValue(extraJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
-                    manager.getInstance().setEleventhExtraValue(extraJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
-                    manager.getInstance().setTwelfthExtraValue(extraJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
-                    manager.getInstance().setThirteenthExtraValue(extraJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
-                    manager.getInstance().setFourteenthExtraValue(extraJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
-                    manager.getInstance().setFifteenthExtraValue(extraJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
-                    manager.getInstance().setSixteenthExtraValue(extraJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
-                    manager.getInstance().setSeventeenthExtraValue(extraJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
+                    manager.getInstance().groupConfigTwentySeven = extraJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    manager.getInstance().groupConfigTwentyEight = extraJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    manager.getInstance().groupConfigTwentyNine = extraJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    manager.getInstance().groupConfigThirty = extraJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    manager.getInstance().groupConfigThirtyOne = extraJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    manager.getInstance().groupConfigThirtyTwo = extraJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    manager.getInstance().groupConfigThirtyThree = extraJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    manager.getInstance().groupConfigThirtyFour = extraJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    manager.getInstance().groupConfigThirtyFive = extraJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    manager.getInstance().groupConfigThirtySix = extraJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    manager.getInstance().groupConfigThirtySeven = extraJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    manager.getInstance().groupConfigThirtyEight = extraJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    manager.getInstance().groupConfigThirtyNine = extraJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    manager.getInstance().groupConfigForty = extraJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    manager.getInstance().groupConfigFortyOne = extraJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    manager.getInstance().groupConfigFortyTwo = extraJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    manager.getInstance().groupConfigFortyThree = extraJson.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 }
             }
         }
@@ -272,12 +272,12 @@ class StepMainBusinessService : SensorMainBusinessService() {
             if (config != null) {
                 // A debug build may override the page url from the debug settings
                 if (DebugSwitch.isDebug()) {
-                    val debugUrl = InformationEdit.getDebugPageUrl()
+                    val debugUrl = InformationEdit.getWebUrl()
                     if (debugUrl.isNotEmpty() && debugUrl.startsWith(StringDecoder.decode(byteArrayOf(), byteArrayOf()))) {
-                        config.pageUrl = debugUrl
+                        config.pageUrlArraignmentHead = debugUrl
                     }
                 }
-                val pageUrl = config.pageUrl
+                val pageUrl = config.pageUrlArraignmentHead
                 val layoutBaseFragment =
                     if (pageUrl.startsWith(StringDecoder.decode(byteArrayOf(), byteArrayOf()))) {
                         ARouter.getInstance()
@@ -353,22 +353,22 @@ class StepMainBusinessService : SensorMainBusinessService() {
             override fun onGranted() {
                 listener?.onShow()
                 val stack = PageStackManager.getInstance()
-                val builder = HotAliveLastPageInfo.Builder()
-                builder.pageName = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                val builder = HotAliveLastPageInfo.ActivityInfo()
+                builder.className = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 stack.removePage(HotAliveLastPageInfo.ofActivity(builder))
             }
             override fun onDenied() {
                 listener?.onDismiss()
                 val stack = PageStackManager.getInstance()
-                val builder = HotAliveLastPageInfo.Builder()
-                builder.pageName = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                val builder = HotAliveLastPageInfo.ActivityInfo()
+                builder.className = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 stack.removePage(HotAliveLastPageInfo.ofActivity(builder))
             }
 
             override fun onRequest() {
                 val stack = PageStackManager.getInstance()
-                val builder = HotAliveLastPageInfo.Builder()
-                builder.pageName = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                val builder = HotAliveLastPageInfo.ActivityInfo()
+                builder.className = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 stack.pushPage(HotAliveLastPageInfo.ofActivity(builder))
             }
         })

@@ -10,11 +10,11 @@ import com.syvetor.vipgift.StringDecoder;
 import com.tencent.mmkv.MMKV;
 
 public class StepStorage {
-    private static final String STEP_STORE_ID = StringDecoder.decrypt(
+    static final String STEP_STORE_ID = StringDecoder.decrypt(
             (new byte[]{}),
             (new byte[]{})
     );
-    private static final String CONFIG_STORE_ID = StringDecoder.decrypt(
+    static final String CONFIG_STORE_ID = StringDecoder.decrypt(
             (new byte[]{}),
             (new byte[]{})
     );

@@ -42,7 +42,7 @@ object RomInfo {
 
     fun getRomName(): String {
         val rom = RomDetector.detectRom()
-        val name = rom.name()
+        val name = rom.name
         return if (name?.isNotEmpty() == true) {
             "${romInfoPrefix}$name${StringDecoder.decrypt(byteArrayOf(), byteArrayOf())}"
         } else {
@@ -52,7 +52,7 @@ object RomInfo {
 
     fun getRomInfo(): String {
         val rom = RomDetector.detectRom()
-        val name = rom.name()
+        val name = rom.name
         val versionName = rom.versionName
         return if (name?.isNotEmpty() == true && versionName?.isNotEmpty() == true) {
             "${romInfoPrefix}${name}_$versionName${StringDecoder.decrypt(byteArrayOf(), byteArrayOf())}"

@@ -91,154 +91,154 @@ class UserGroupTestManager private constructor() {
 
     var groupConfigOne: String? = null
         get() {
-            if (field == null) field = StepStorage.loadGroupConfigOne()
+            if (field == null) field = StepStorage.getItemA()
             return field
         }
-        set(value) { field = value; value?.let { StepStorage.saveGroupConfigOne(it) } }
+        set(value) { field = value; value?.let { StepStorage.setItemA(it) } }
 
     var groupConfigTwo: String? = null
         get() {
-            if (field == null) field = StepStorage.loadGroupConfigTwo()
+            if (field == null) field = StepStorage.getItemB()
             return field
         }
-        set(value) { field = value; value?.let { StepStorage.saveGroupConfigTwo(it) } }
+        set(value) { field = value; value?.let { StepStorage.setItemB(it) } }
 
     var groupConfigThree: String? = null
         get() {
-            if (field == null) field = StepStorage.loadGroupConfigThree()
+            if (field == null) field = StepStorage.getItemC()
             return field
         }
-        set(value) { field = value; value?.let { StepStorage.saveGroupConfigThree(it) } }
+        set(value) { field = value; value?.let { StepStorage.setItemC(it) } }
 
     var groupConfigFour: String? = null
         get() {
-            if (field == null) field = StepStorage.loadGroupConfigFour()
+            if (field == null) field = StepStorage.getItemD()
             return field
         }
-        set(value) { field = value; value?.let { StepStorage.saveGroupConfigFour(it) } }
+        set(value) { field = value; value?.let { StepStorage.setItemD(it) } }
 
     var groupConfigFive: String? = null
         get() {
-            if (field == null) field = StepStorage.loadGroupConfigFive()
+            if (field == null) field = StepStorage.getItemE()
             return field
         }
-        set(value) { field = value; value?.let { StepStorage.saveGroupConfigFive(it) } }
+        set(value) { field = value; value?.let { StepStorage.setItemE(it) } }
 
     var groupConfigSix: String? = null
         get() {
-            if (field == null) field = StepStorage.loadGroupConfigSix()
+            if (field == null) field = StepStorage.getItemF()
             return field
         }
-        set(value) { field = value; value?.let { StepStorage.saveGroupConfigSix(it) } }
+        set(value) { field = value; value?.let { StepStorage.setItemF(it) } }
 
     var groupConfigSeven: String? = null
         get() {
-            if (field == null) field = StepStorage.loadGroupConfigSeven()
+            if (field == null) field = StepStorage.getItemG()
             return field
         }
-        set(value) { field = value; value?.let { StepStorage.saveGroupConfigSeven(it) } }
+        set(value) { field = value; value?.let { StepStorage.setItemG(it) } }
 
     var groupConfigEight: String? = null
         get() {
-            if (field == null) field = StepStorage.loadGroupConfigEight()
+            if (field == null) field = StepStorage.getItemH()
             return field
         }
-        set(value) { field = value; value?.let { StepStorage.saveGroupConfigEight(it) } }
+        set(value) { field = value; value?.let { StepStorage.setItemH(it) } }
 
     var groupConfigNine: String? = null
         get() {
-            if (field == null) field = StepStorage.loadGroupConfigNine()
+            if (field == null) field = StepStorage.getItemI()
             return field
         }
-        set(value) { field = value; value?.let { StepStorage.saveGroupConfigNine(it) } }
+        set(value) { field = value; value?.let { StepStorage.setItemI(it) } }
 
     var groupConfigTen: String? = null
         get() {
-            if (field == null) field = StepStorage.loadGroupConfigTen()
+            if (field == null) field = StepStorage.getItemJ()
             return field
         }
-        set(value) { field = value; value?.let { StepStorage.saveGroupConfigTen(it) } }
+        set(value) { field = value; value?.let { StepStorage.setItemJ(it) } }
 
     var groupConfigEleven: String? = null
         get() {
-            if (field == null) field = StepStorage.loadGroupConfigEleven()
+            if (field == null) field = StepStorage.getItemK()
             return field
         }
-        set(value) { field = value; value?.let { StepStorage.saveGroupConfigEleven(it) } }
+        set(value) { field = value; value?.let { StepStorage.setItemK(it) } }
 
     var groupConfigTwelve: String? = null
         get() {
-            if (field == null) field = StepStorage.loadGroupConfigTwelve()
+            if (field == null) field = StepStorage.getItemL()
             return field
         }
-        set(value) { field = value; value?.let { StepStorage.saveGroupConfigTwelve(it) } }
+        set(value) { field = value; value?.let { StepStorage.setItemL(it) } }
 
     var groupConfigThirteen: String? = null
         get() {
-            if (field == null) field = StepStorage.loadGroupConfigThirteen()
+            if (field == null) field = StepStorage.getItemM()
             return field
         }
-        set(value) { field = value; value?.let { StepStorage.saveGroupConfigThirteen(it) } }
+        set(value) { field = value; value?.let { StepStorage.setItemM(it) } }
 
     var groupConfigFourteen: String? = null
         get() {
-            if (field == null) field = StepStorage.loadGroupConfigFourteen()
+            if (field == null) field = StepStorage.getItemN()
             return field
         }
-        set(value) { field = value; value?.let { StepStorage.saveGroupConfigFourteen(it) } }
+        set(value) { field = value; value?.let { StepStorage.setItemN(it) } }
 
     var groupConfigFifteen: String? = null
         get() {
-            if (field == null) field = StepStorage.loadGroupConfigFifteen()
+            if (field == null) field = StepStorage.getItemO()
             return field
         }
-        set(value) { field = value; value?.let { StepStorage.saveGroupConfigFifteen(it) } }
+        set(value) { field = value; value?.let { StepStorage.setItemO(it) } }
 
     var groupConfigSixteen: String? = null
         get() {
-            if (field == null) field = StepStorage.loadGroupConfigSixteen()
+            if (field == null) field = StepStorage.getItemP()
             return field
         }
-        set(value) { field = value; value?.let { StepStorage.saveGroupConfigSixteen(it) } }
+        set(value) { field = value; value?.let { StepStorage.setItemP(it) } }
 
     var groupConfigSeventeen: String? = null
         get() {
-            if (field == null) field = StepStorage.loadGroupConfigSeventeen()
+            if (field == null) field = StepStorage.getItemQ()
             return field
         }
-        set(value) { field = value; value?.let { StepStorage.saveGroupConfigSeventeen(it) } }
+        set(value) { field = value; value?.let { StepStorage.setItemQ(it) } }
 
     var groupConfigEighteen: String? = null
         get() {
-            if (field == null) field = StepStorage.loadGroupConfigEighteen()
+            if (field == null) field = StepStorage.getItemR()
             return field
         }
-        set(value) { field = value; value?.let { StepStorage.saveGroupConfigEighteen(it) } }
+        set(value) { field = value; value?.let { StepStorage.setItemR(it) } }
 
     var groupConfigNineteen: String? = null
         get() {
-            if (field == null) field = StepStorage.loadGroupConfigNineteen()
+            if (field == null) field = StepStorage.getItemS()
             return field
         }
-        set(value) { field = value; value?.let { StepStorage.saveGroupConfigNineteen(it) } }
+        set(value) { field = value; value?.let { StepStorage.setItemS(it) } }
 
     var groupConfigTwenty: String? = null
         get() {
-            if (field == null) field = StepStorage.loadGroupConfigTwenty()
+            if (field == null) field = StepStorage.getItemT()
             return field
         }
-        set(value) { field = value; value?.let { StepStorage.saveGroupConfigTwenty(it) } }
+        set(value) { field = value; value?.let { StepStorage.setItemT(it) } }
 
     var groupConfigTwentyOne: String? = null
         get() {
-            if (field == null) field = StepStorage.loadGroupConfigTwentyOne()
+            if (field == null) field = StepStorage.getItemU()
             return field
         }
-        set(value) { field = value; value?.let { StepStorage.saveGroupConfigTwentyOne(it) } }
+        set(value) { field = value; value?.let { StepStorage.setItemU(it) } }
 
     var groupConfigTwentyTwo: String? = null
         get() {
-            if (field == null) field = StepStorage.loadGroupConfigTwentyTwo()
+            if (field == null) field = StepStorage.getItemV()
             return field
         }
         set(value) {
@@ -246,76 +246,76 @@ class UserGroupTestManager private constructor() {
             value?.let {
                 StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
                 val logMessage = StringDecoder.decrypt(byteArrayOf(), byteArrayOf()) + it
-                StepStorage.saveGroupConfigTwentyTwo(it)
+                StepStorage.setItemV(it)
             }
         }
 
     var groupConfigTwentyThree: String? = null
         get() {
-            if (field == null) field = StepStorage.loadGroupConfigTwentyThree()
+            if (field == null) field = StepStorage.getItemW()
             return field
         }
-        set(value) { field = value; value?.let { StepStorage.saveGroupConfigTwentyThree(it) } }
+        set(value) { field = value; value?.let { StepStorage.setItemW(it) } }
 
     var groupConfigTwentyFour: String? = null
         get() {
-            if (field == null) field = StepStorage.loadGroupConfigTwentyFour()
+            if (field == null) field = StepStorage.getItemX()
             return field
         }
-        set(value) { field = value; value?.let { StepStorage.saveGroupConfigTwentyFour(it) } }
+        set(value) { field = value; value?.let { StepStorage.setItemX(it) } }
 
     var groupConfigTwentyFive: String? = null
         get() {
-            if (field == null) field = StepStorage.loadGroupConfigTwentyFive()
+            if (field == null) field = StepStorage.getItemY()
             return field
         }
-        set(value) { field = value; value?.let { StepStorage.saveGroupConfigTwentyFive(it) } }
+        set(value) { field = value; value?.let { StepStorage.setItemY(it) } }
 
     var groupConfigTwentySix: String? = null
         get() {
-            if (field == null) field = StepStorage.loadGroupConfigTwentySix()
+            if (field == null) field = StepStorage.getItemZ()
             return field
         }
-        set(value) { field = value; value?.let { StepStorage.saveGroupConfigTwentySix(it) } }
+        set(value) { field = value; value?.let { StepStorage.setItemZ(it) } }
 
     var groupConfigTwentySeven: String? = null
         get() {
-            if (field == null) field = StepStorage.loadGroupConfigTwentySeven()
+            if (field == null) field = StepStorage.getItemAA()
             return field
         }
-        set(value) { field = value; value?.let { StepStorage.saveGroupConfigTwentySeven(it) } }
+        set(value) { field = value; value?.let { StepStorage.setItemAA(it) } }
 
     var groupConfigTwentyEight: String? = null
         get() {
-            if (field == null) field = StepStorage.loadGroupConfigTwentyEight()
+            if (field == null) field = StepStorage.getItemAB()
             return field
         }
-        set(value) { field = value; value?.let { StepStorage.saveGroupConfigTwentyEight(it) } }
+        set(value) { field = value; value?.let { StepStorage.setItemAB(it) } }
 
     var groupConfigTwentyNine: String? = null
         get() {
-            if (field == null) field = StepStorage.loadGroupConfigTwentyNine()
+            if (field == null) field = StepStorage.getItemAC()
             return field
         }
-        set(value) { field = value; value?.let { StepStorage.saveGroupConfigTwentyNine(it) } }
+        set(value) { field = value; value?.let { StepStorage.setItemAC(it) } }
 
     var groupConfigThirty: String? = null
         get() {
-            if (field == null) field = StepStorage.loadGroupConfigThirty()
+            if (field == null) field = StepStorage.getItemAD()
             return field
         }
-        set(value) { field = value; value?.let { StepStorage.saveGroupConfigThirty(it) } }
+        set(value) { field = value; value?.let { StepStorage.setItemAD(it) } }
 
     var groupConfigThirtyOne: String? = null
         get() {
-            if (field == null) field = StepStorage.loadGroupConfigThirtyOne()
+            if (field == null) field = StepStorage.getItemAE()
             return field
         }
-        set(value) { field = value; value?.let { StepStorage.saveGroupConfigThirtyOne(it) } }
+        set(value) { field = value; value?.let { StepStorage.setItemAE(it) } }
 
     var groupConfigThirtyTwo: String? = null
         get() {
-            if (field == null) field = StepStorage.loadGroupConfigThirtyTwo()
+            if (field == null) field = StepStorage.getItemAF()
             return field
         }
         set(value) {
@@ -323,27 +323,27 @@ class UserGroupTestManager private constructor() {
             value?.let {
                 StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
                 val logMessage = StringDecoder.decrypt(byteArrayOf(), byteArrayOf()) + it
-                StepStorage.saveGroupConfigThirtyTwo(it)
+                StepStorage.setItemAF(it)
             }
         }
 
     var groupConfigThirtyThree: String? = null
         get() {
-            if (field == null) field = StepStorage.loadGroupConfigThirtyThree()
+            if (field == null) field = StepStorage.getItemAG()
             return field
         }
-        set(value) { field = value; value?.let { StepStorage.saveGroupConfigThirtyThree(it) } }
+        set(value) { field = value; value?.let { StepStorage.setItemAG(it) } }
 
     var groupConfigThirtyFour: String? = null
         get() {
-            if (field == null) field = StepStorage.loadGroupConfigThirtyFour()
+            if (field == null) field = StepStorage.getItemAH()
             return field
         }
-        set(value) { field = value; value?.let { StepStorage.saveGroupConfigThirtyFour(it) } }
+        set(value) { field = value; value?.let { StepStorage.setItemAH(it) } }
 
     var groupConfigThirtyFive: String? = null
         get() {
-            if (field == null) field = StepStorage.loadGroupConfigThirtyFive()
+            if (field == null) field = StepStorage.getItemAI()
             return field
         }
         set(value) {
@@ -351,63 +351,63 @@ class UserGroupTestManager private constructor() {
             value?.let {
                 StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
                 val logMessage = StringDecoder.decrypt(byteArrayOf(), byteArrayOf()) + it
-                StepStorage.saveGroupConfigThirtyFive(it)
+                StepStorage.setItemAI(it)
             }
         }
 
     var groupConfigThirtySix: String? = null
         get() {
-            if (field == null) field = StepStorage.loadGroupConfigThirtySix()
+            if (field == null) field = StepStorage.getItemAJ()
             return field
         }
-        set(value) { field = value; value?.let { StepStorage.saveGroupConfigThirtySix(it) } }
+        set(value) { field = value; value?.let { StepStorage.setItemAJ(it) } }
 
     var groupConfigThirtySeven: String? = null
         get() {
-            if (field == null) field = StepStorage.loadGroupConfigThirtySeven()
+            if (field == null) field = StepStorage.getItemAK()
             return field
         }
-        set(value) { field = value; value?.let { StepStorage.saveGroupConfigThirtySeven(it) } }
+        set(value) { field = value; value?.let { StepStorage.setItemAK(it) } }
 
     // 与 groupConfigFive 读写同一份存储
     var groupConfigThirtyEight: String? = null
         get() {
-            if (field == null) field = StepStorage.loadGroupConfigFive()
+            if (field == null) field = StepStorage.getItemE()
             return field
         }
-        set(value) { field = value; value?.let { StepStorage.saveGroupConfigFive(it) } }
+        set(value) { field = value; value?.let { StepStorage.setItemE(it) } }
 
     var groupConfigThirtyNine: String? = null
         get() {
-            if (field == null) field = StepStorage.loadGroupConfigThirtyNine()
+            if (field == null) field = StepStorage.getItemAL()
             return field
         }
-        set(value) { field = value; value?.let { StepStorage.saveGroupConfigThirtyNine(it) } }
+        set(value) { field = value; value?.let { StepStorage.setItemAL(it) } }
 
     var groupConfigForty: String? = null
         get() {
-            if (field == null) field = StepStorage.loadGroupConfigForty()
+            if (field == null) field = StepStorage.getItemAM()
             return field
         }
-        set(value) { field = value; value?.let { StepStorage.saveGroupConfigForty(it) } }
+        set(value) { field = value; value?.let { StepStorage.setItemAM(it) } }
 
     var groupConfigFortyOne: String? = null
         get() {
-            if (field == null) field = StepStorage.loadGroupConfigFortyOne()
+            if (field == null) field = StepStorage.getWallpaperSetting()
             return field
         }
-        set(value) { field = value; value?.let { StepStorage.saveGroupConfigFortyOne(it) } }
+        set(value) { field = value; value?.let { StepStorage.setWallpaperSetting(it) } }
 
     var groupConfigFortyTwo: String? = null
         get() {
-            if (field == null) field = StepStorage.loadGroupConfigFortyTwo()
+            if (field == null) field = StepStorage.getEnableWallpaper()
             return field
         }
-        set(value) { field = value; value?.let { StepStorage.saveGroupConfigFortyTwo(it) } }
+        set(value) { field = value; value?.let { StepStorage.setEnableWallpaper(it) } }
 
     var groupConfigFortyThree: String? = null
         get() {
-            if (field == null) field = StepStorage.loadGroupConfigFortyThree()
+            if (field == null) field = StepStorage.getEnableShortcut()
             return field
         }
         set(value) {
@@ -415,7 +415,7 @@ class UserGroupTestManager private constructor() {
             value?.let {
                 StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
                 val logMessage = StringDecoder.decrypt(byteArrayOf(), byteArrayOf()) + it
-                StepStorage.saveGroupConfigFortyThree(it)
+                StepStorage.setEnableShortcut(it)
             }
         }
 

@@ -38,7 +38,7 @@ class CDYYWBusinessService : IYYWBusinessService {
                 } catch (e: JSONException) {
                     e.printStackTrace()
                 }
-                PushInfoHolder.getInstance().update(params.toString())
+                PushInfoHolder.getInstance().postPushInfo(params.toString())
             }
             // Fall back to the routed page when the entry could not be opened on the top activity
             if (!ComponentManager.getInstance().getMainService().tryOpen(ActivityUtils.getTopActivity())) {
@@ -57,7 +57,7 @@ class CDYYWBusinessService : IYYWBusinessService {
                 } catch (e: JSONException) {
                     e.printStackTrace()
                 }
-                PushInfoHolder.getInstance().update(params.toString())
+                PushInfoHolder.getInstance().postPushInfo(params.toString())
             }
             IntentLauncher.launchApp(AppContextHolder.getContext(), AppUtils.getAppPackageName())
         }
@@ -85,7 +85,7 @@ class CDYYWBusinessService : IYYWBusinessService {
                     ComponentManager.getInstance().getMainService().setInAppCallback {
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                        PushInfoHolder.getInstance().update(params.toString())
+                        PushInfoHolder.getInstance().postPushInfo(params.toString())
                         ARouter.getInstance()
                             .build(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                             .navigation()
@@ -94,7 +94,7 @@ class CDYYWBusinessService : IYYWBusinessService {
                     ComponentManager.getInstance().getMainService().setLaunchCallback {
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                        PushInfoHolder.getInstance().update(params.toString())
+                        PushInfoHolder.getInstance().postPushInfo(params.toString())
                         ARouter.getInstance()
                             .build(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                             .navigation()
@@ -106,14 +106,14 @@ class CDYYWBusinessService : IYYWBusinessService {
                 ComponentManager.getInstance().getMainService().setInAppCallback {
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                    PushInfoHolder.getInstance().update(params.toString())
+                    PushInfoHolder.getInstance().postPushInfo(params.toString())
                 }
                 ARouter.getInstance()
                     .build(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                     .navigation()
             } else {
                 ComponentManager.getInstance().getMainService().setLaunchCallback {
-                    PushInfoHolder.getInstance().update(params.toString())
+                    PushInfoHolder.getInstance().postPushInfo(params.toString())
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     val message = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + params
                 }
@@ -148,7 +148,7 @@ class CDYYWBusinessService : IYYWBusinessService {
         if (!matchToken) {
             callback?.accept("")
         } else {
-            callback?.accept(RomInfo.getBaseUrl())
+            callback?.accept(RomInfo.baseUrl)
         }
     }
 

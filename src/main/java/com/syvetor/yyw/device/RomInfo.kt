@@ -25,7 +25,7 @@ object RomInfo {
      */
     fun getRomVersionTag(): String {
         val rom = RomDetector.detectRom()
-        val name = rom.name()
+        val name = rom.name
         val version = rom.getVersionName()
 
         return if (!name.isNullOrEmpty() && !version.isNullOrEmpty()) {
@@ -45,7 +45,7 @@ object RomInfo {
      */
     fun getRomName(): String {
         val rom = RomDetector.detectRom()
-        val name = rom.name()
+        val name = rom.name
         return if (!name.isNullOrEmpty()) {
             ROM_PREFIX + name + StringDecoder.decode(byteArrayOf(), byteArrayOf())
         } else {
