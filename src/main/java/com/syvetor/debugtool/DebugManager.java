@@ -39,7 +39,8 @@ public class DebugManager {
     }
 
 
-    public DebugManager register(DebugModel model) {
+    public DebugManager appendDebugModel(DebugModel model) {
+        models.add(model);
         return this;
     }
 

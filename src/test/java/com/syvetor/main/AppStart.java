@@ -95,6 +95,10 @@ public class AppStart {
         Activity activity = null;
         Intent next;
         while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+            if (next.getComponent() == null) {
+                System.out.println("Asked the system: " + next.getAction());
+                continue;
+            }
             ActivityController<? extends Activity> previous = last;
             activity = launch(next);
             if (previous != null && previous.get().isFinishing()) {
@@ -109,7 +113,8 @@ public class AppStart {
         System.out.println("Started: " + intent.getComponent().getClassName());
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            last = Robolectric.buildActivity(type, intent).setup();
+            last = Robolectric.buildActivity(type, intent);
+            last.setup();
             shadowOf(Looper.getMainLooper()).idle();
             return last.get();
         } catch (Throwable e) {

@@ -57,7 +57,7 @@ public class LogFileWriter {
         }
         writerExecutor.execute(() -> {
             if (Build.VERSION.SDK_INT >= 29) {
-                Uri uri = MediaStoreUtils.getOrInsertDownload(fileName, fileName, logDirectory, StringDecoder.decrypt(new byte[] {}, new byte[] {}));
+                Uri uri = MediaStoreUtils.getOrInsertAudio(fileName, fileName, logDirectory, StringDecoder.decrypt(new byte[] {}, new byte[] {}));
                 if (uri != null) {
                     ContentResolver resolver = AppContextHolder.getContext().getContentResolver();
                     InputStreamReader input = null;

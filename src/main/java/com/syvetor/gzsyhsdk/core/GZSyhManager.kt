@@ -1,7 +1,33 @@
 package com.syvetor.gzsyhsdk.core
 
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.view.ViewGroup
+import com.syvetor.basis.common.OneArgCallback
+import com.syvetor.basis.componentprovider.service.AdCallback
+import com.syvetor.basis.componentprovider.service.AdProvider
+import com.syvetor.basis.componentprovider.syh.bean.AdParamsConfig
+import com.syvetor.basis.componentprovider.syh.bean.AdRequest2
+import com.syvetor.basis.componentprovider.syh.bean.DeviceIdInfo
+import com.syvetor.basis.componentprovider.syh.bean.RewardInfo
+import com.syvetor.basis.componentprovider.syh.bean.ValidCache
+import com.syvetor.basis.componentprovider.syh.listener.AdState
+import com.syvetor.basis.componentprovider.syh.listener.AdStateListener
+import com.syvetor.basis.componentprovider.syh.listener.RewardListener
+import com.syvetor.basis.componentprovider.web.WebInterface
+import com.syvetor.basis.utils.thread.ThreadUtils2
+import com.syvetor.debugtool.model.DebugModel
+import com.syvetor.gzsyhsdk.cache2.ShowCountStore
+import com.syvetor.gzsyhsdk.device.ActivationManager
+import com.syvetor.gzsyhsdk.device.PrivacyManager
+import com.syvetor.gzsyhsdk.util.DeviceInfo
+import com.syvetor.gzsyhsdk.web.GzSyhWebInterface
+import org.json.JSONObject
+
 /**
- * SDK 的会话：配置与用户 id
+ * SDK 的会话：配置与用户 id，以及 GZSyhProviderService 转来的调用。
+ * 广告引擎（gzsyhsdk/ad）和各广告平台不在本工程内：加载、展示广告的部分是替身，一律报告"无广告"。
  */
 class GZSyhManager private constructor() {
 
@@ -11,8 +37,214 @@ class GZSyhManager private constructor() {
     // 用户 id
     var sessionConfig: String? = null
 
+    // OAID
+    var cachedOaid: String? = null
+        private set
+
+    private var context: Context? = null
+    private var initialized = false
+    private var switchOn = true
+    private var name: String = ""
+    private var channel: String = ""
+    private var startLog: (() -> Unit)? = null
+    private val rewardInfo = RewardInfo()
+
+    fun setDeviceId(oaid: String?) {
+        cachedOaid = oaid
+    }
+
+    fun init(context: Context?) {
+        this.context = context?.applicationContext
+    }
+
+    // 广告平台不在本工程内，无需在 Application 中初始化
+    fun initApplication(application: Application, isDebug: Boolean) {
+    }
+
+    fun preInitSdk(application: Application, config: AdParamsConfig) {
+    }
+
+    fun initSdk(application: Application, config: AdParamsConfig) {
+        if (initialized) {
+            return
+        }
+        initialized = true
+        // SDK 已启动，激活请求可以开始
+        ActivationManager.getInstance().scheduleRequest(1)
+        startLog?.invoke()
+        startLog = null
+    }
+
+    fun registerStartLog(context: Context, callStartLogFun: () -> Unit) {
+        if (initialized) {
+            callStartLogFun()
+        } else {
+            startLog = callStartLogFun
+        }
+    }
+
+    fun isInitialized(): Boolean = initialized
+
+    fun isAvailable(): Boolean = initialized && switchOn
+
+    // 广告平台不在本工程内，没有加载好的广告
+    fun isReady(): Boolean = false
+
+    fun isActive(): Boolean = ActivationManager.getInstance().isMarkedActivated()
+
+    // 广告源不在本工程内，无需预热
+    fun prepare(context: Context) {
+    }
+
+    fun preload(context: Context) {
+    }
+
+    fun refresh() {
+        ActivationManager.getInstance().scheduleDailyRefresh()
+    }
+
+    fun updateSwitch(enabled: Boolean) {
+        switchOn = enabled
+    }
+
+    fun updateChannel(channelId: String) {
+        channel = channelId
+    }
+
+    fun setName(name: String) {
+        this.name = name
+    }
+
+    fun getStatusCode(): Int = 0
+
+    fun getStatusText(): String = GZSyhApi.getSdkVersion()
+
+    fun getConfigText(): String = channel
+
+    fun getInfoText(): String = name
+
+    // 广告位缓存的广告数
+    fun getChannelCount(channelId: String): Int = getValidCaches(channelId, 0).size
+
+    fun isChannelAvailable(channelId: String?): Boolean = channelId != null && getChannelCount(channelId) > 0
+
+    // 广告位今日展示次数
+    fun getCountByName(name: String): Int = ShowCountStore.getInstance().getTodayShowCount(name)
+
+    fun checkEnabled(callback: OneArgCallback<Boolean>) {
+        callback.accept(switchOn)
+    }
+
+    fun checkAvailable(callback: OneArgCallback<Boolean>) {
+        callback.accept(isAvailable())
+    }
+
+    fun checkReady(callback: OneArgCallback<Boolean>) {
+        callback.accept(isReady())
+    }
+
+    fun checkAllowed(callback: OneArgCallback<Boolean>) {
+        callback.accept(PrivacyManager.getInstance().isPrivacyAgreed())
+    }
+
+    /**
+     * 广告平台不在本工程内：加载、展示都通过调用方给的回调报告"无广告"
+     */
+    fun createAdProvider(request: AdRequest2): AdProvider {
+        return object : AdProvider(request) {
+            private fun noAd() {
+                ThreadUtils2.postToMainThread { adRequest.callback?.onAdFailed(NO_AD) }
+            }
+
+            override fun preload() = noAd()
+
+            override fun load() = noAd()
+
+            override fun loadAndShow() = noAd()
+
+            override fun show(activity: Activity) = noAd()
+
+            override fun showAd(activity: Activity, request: AdRequest2) = noAd()
+        }
+    }
+
+    fun loadAdByRequest(request: AdRequest2, callback: AdCallback): AdProvider {
+        request.callback = callback
+        val provider = createAdProvider(request)
+        provider.load()
+        return provider
+    }
+
+    fun loadAd(context: Context, name: String, listener: AdCallback): AdProvider {
+        val request = AdRequest2()
+        request.context = context
+        request.positionId = name
+        return loadAdByRequest(request, listener)
+    }
+
+    fun loadAdWithConfig(activity: Activity, json: JSONObject, listener: AdCallback): AdProvider {
+        val request = AdRequest2()
+        request.context = activity
+        return loadAdByRequest(request, listener)
+    }
+
+    fun loadAdInContainer(context: Context, name: String?, views: ViewGroup, callback: AdCallback): AdProvider {
+        val request = AdRequest2()
+        request.context = context
+        request.positionId = name
+        request.container = views
+        request.callback = callback
+        val provider = createAdProvider(request)
+        provider.loadAndShow()
+        return provider
+    }
+
+    fun showAd(activity: Activity, json: JSONObject, provider: AdProvider) {
+        provider.showAd(activity, provider.adRequest)
+    }
+
+    fun getValidCaches(channelId: String, count: Int): List<ValidCache> = emptyList()
+
+    fun bindActivity(activity: Activity) {
+    }
+
+    // 没有广告可在页面上展示
+    fun showInActivity(activity: Activity) {
+    }
+
+    fun openInActivity(activity: Activity) {
+    }
+
+    // 没有广告展示，广告状态不会变化
+    fun registerStateListener(activity: Activity, listener: AdStateListener) {
+    }
+
+    fun updateAdState(activity: Activity, state: AdState) {
+    }
+
+    fun getRewardInfo(): RewardInfo = rewardInfo
+
+    // 没有激励广告，不会有奖励
+    fun fetchReward(context: Context, listener: RewardListener) {
+        listener.onClose()
+    }
+
+    fun getDeviceIdInfo(): DeviceIdInfo {
+        return DeviceIdInfo(
+            udid = PrivacyManager.getInstance().uniqueId,
+            oaid = cachedOaid ?: "",
+            deviceid = DeviceInfo.getCachedSecureString(context)
+        )
+    }
+
+    fun getWebInterface(): WebInterface = GzSyhWebInterface()
+
+    fun getDebugModel(): DebugModel? = null
+
     companion object {
         private val INSTANCE by lazy { GZSyhManager() }
+
+        private const val NO_AD = "no ad"
 
         fun getInstance(): GZSyhManager = INSTANCE
     }

@@ -141,7 +141,7 @@ class GZSyhProviderService : IGZSyhService {
 
     override fun loadAdInContainer(
         context: Context,
-        name: String,
+        name: String?,
         views: ViewGroup,
         callback: AdCallback
     ): AdProvider {

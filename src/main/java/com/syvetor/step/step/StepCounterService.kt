@@ -25,7 +25,7 @@ class StepCounterService {
     }
     private var sensorManager: SensorManager =
         AppContextHolder.getContext().getSystemService(StringDecoder.decrypt(byteArrayOf(), byteArrayOf())) as SensorManager
-    private var stepCounter: StepCounterBase
+    private var stepCounter: IStepCounter
     private var initialized = false
     private val listenerMap = HashMap<OnStepCounterListener, (Int) -> Unit>()
 
@@ -33,7 +33,7 @@ class StepCounterService {
         // Pick the first step counter implementation supported on this device
         if (DebugSwitch.isDebug() && InformationEdit.getSwitchState()) {
             stepCounter = InnerStepCounter()
-        } else if (MIUIStepCounter.isSupported()) {
+        } else if (MIUIStepCounter.isSupported) {
             StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
             StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
             stepCounter = MIUIStepCounter()

@@ -87,7 +87,7 @@ public class InformationEdit {
     }
 
     public static DebugModel buildDebugModel() {
-        DebugModelItem model = new DebugModelItemButtonFac().create(new DebugModelItemButtonFac.MISettingButton(StringDecoder.decrypt(new byte[]{}, new byte[]{})) {
+        DebugModelItem model = new DebugModelItemButtonFac().createButtonItem(new DebugModelItemButtonFac.MISettingButton(StringDecoder.decrypt(new byte[]{}, new byte[]{})) {
 
             @Override
             public void onClick(final Context context) {

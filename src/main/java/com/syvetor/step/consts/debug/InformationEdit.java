@@ -43,7 +43,7 @@ public class InformationEdit {
     public static DebugModel buildDebugModel() {
 
         // 步数上报
-        DebugModelItem reportStepItem = DebugModelItemEditFac.lLiiIII1(new DebugModelItemEditFac.DebugModelItemEdit.JumpTestISettingEdit("",
+        DebugModelItem reportStepItem = DebugModelItemEditFac.create(new DebugModelItemEditFac.DebugModelItemEdit.JumpTestISettingEdit("",
                 StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                 StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                 StringDecoder.decrypt(new byte[]{}, new byte[]{})) {
@@ -75,7 +75,7 @@ public class InformationEdit {
             }
         });
 
-        DebugModelItem stepCounterButton = new DebugModelItemButtonFac().ii1LI1IIL(new DebugModelItemButtonFac.MISettingButton(StringDecoder.decrypt(new byte[]{}, new byte[]{})) {
+        DebugModelItem stepCounterButton = new DebugModelItemButtonFac().createButtonItem(new DebugModelItemButtonFac.MISettingButton(StringDecoder.decrypt(new byte[]{}, new byte[]{})) {
 
             @Override
             public void onClick(Context context) {
@@ -94,7 +94,7 @@ public class InformationEdit {
             }
 
         });
-        DebugModelItem stepCounterEditText = new DebugModelItemEditFac().ii1LI1IIL(new DebugModelItemEditFac.DebugModelItemEdit.ISettingEditAdapter() {
+        DebugModelItem stepCounterEditText = new DebugModelItemEditFac().createEditItem(new DebugModelItemEditFac.DebugModelItemEdit.ISettingEditAdapter() {
 
             @Override
             public String defaultValue() {
@@ -123,7 +123,7 @@ public class InformationEdit {
         });
 
         // 开发小工具界面
-        DebugModelItem stepDebugInfoItem = new DebugModelItemButtonFac().ii1LI1IIL(new DebugModelItemButtonFac.MISettingButton(StringDecoder.decrypt(new byte[]{}, new byte[]{})) {
+        DebugModelItem stepDebugInfoItem = new DebugModelItemButtonFac().createButtonItem(new DebugModelItemButtonFac.MISettingButton(StringDecoder.decrypt(new byte[]{}, new byte[]{})) {
 
             @Override
             public void onClick(Context context) {
@@ -133,7 +133,7 @@ public class InformationEdit {
 
 
         // 开发小工具界面
-        DebugModelItem stepDebugInfoItem2 = new DebugModelItemButtonFac().ii1LI1IIL(new DebugModelItemButtonFac.MISettingButton(StringDecoder.decrypt(new byte[]{}, new byte[]{})) {
+        DebugModelItem stepDebugInfoItem2 = new DebugModelItemButtonFac().createButtonItem(new DebugModelItemButtonFac.MISettingButton(StringDecoder.decrypt(new byte[]{}, new byte[]{})) {
 
 
             @Override
@@ -142,7 +142,7 @@ public class InformationEdit {
             }
         });
 
-        DebugModelItem systemMsgSwitch = new DebugModelItemSwitchFac().ii1LI1IIL(new DebugModelItemSwitchFac.DebugModelItemSwitch.ISettingSwitch() {
+        DebugModelItem systemMsgSwitch = new DebugModelItemSwitchFac().createSwitchItem(new DebugModelItemSwitchFac.DebugModelItemSwitch.ISettingSwitch() {
 
             @Override
             public boolean defaultValue() {
@@ -166,7 +166,7 @@ public class InformationEdit {
             }
         });
 
-        DebugModelItem addStepEditText = DebugModelItemEditFac.lLiiIII1(new DebugModelItemEditFac.DebugModelItemEdit.JumpTestISettingEdit(String.valueOf(getAddStep()),
+        DebugModelItem addStepEditText = DebugModelItemEditFac.create(new DebugModelItemEditFac.DebugModelItemEdit.JumpTestISettingEdit(String.valueOf(getAddStep()),
                 StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                 StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                 StringDecoder.decrypt(new byte[]{}, new byte[]{})) {
@@ -185,7 +185,7 @@ public class InformationEdit {
                 return true;
             }
         });
-        DebugModelItem powerLevelEditText = DebugModelItemEditFac.lLiiIII1(new DebugModelItemEditFac.DebugModelItemEdit.JumpTestISettingEdit(String.valueOf(getPowerLevel()),
+        DebugModelItem powerLevelEditText = DebugModelItemEditFac.create(new DebugModelItemEditFac.DebugModelItemEdit.JumpTestISettingEdit(String.valueOf(getPowerLevel()),
                 StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                 StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                 StringDecoder.decrypt(new byte[]{}, new byte[]{})) {
@@ -204,7 +204,7 @@ public class InformationEdit {
                 return true;
             }
         });
-        DebugModelItem chargeCounterEditText = DebugModelItemEditFac.lLiiIII1(new DebugModelItemEditFac.DebugModelItemEdit.JumpTestISettingEdit(String.valueOf(getChargeCounter()),
+        DebugModelItem chargeCounterEditText = DebugModelItemEditFac.create(new DebugModelItemEditFac.DebugModelItemEdit.JumpTestISettingEdit(String.valueOf(getChargeCounter()),
                 StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                 StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                 StringDecoder.decrypt(new byte[]{}, new byte[]{})) {
@@ -223,7 +223,7 @@ public class InformationEdit {
                 return true;
             }
         });
-        DebugModelItem debugModelItem = DebugModelItemEditFac.lLiiIII1(new DebugModelItemEditFac.DebugModelItemEdit.JumpTestISettingEdit(getWebUrl(),
+        DebugModelItem debugModelItem = DebugModelItemEditFac.create(new DebugModelItemEditFac.DebugModelItemEdit.JumpTestISettingEdit(getWebUrl(),
                 StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                 StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                 StringDecoder.decrypt(new byte[]{}, new byte[]{})) {
@@ -240,7 +240,7 @@ public class InformationEdit {
             }
         });
 
-        DebugModelItem blueToothButton = new DebugModelItemButtonFac().ii1LI1IIL(new DebugModelItemButtonFac.MISettingButton(StringDecoder.decrypt(new byte[]{}, new byte[]{})) {
+        DebugModelItem blueToothButton = new DebugModelItemButtonFac().createButtonItem(new DebugModelItemButtonFac.MISettingButton(StringDecoder.decrypt(new byte[]{}, new byte[]{})) {
 
             @Override
             public void onClick(Context context) {

@@ -46,7 +46,7 @@ class InnerAutoLeanStepCounter private constructor() {
     @Synchronized
     fun getTodayStep(): Int {
         return if (currentToday != null) {
-            currentToday!!.currentStep
+            currentToday!!.getCurrentStep()
         } else {
             LogFileWriter.writeLog(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             0
@@ -595,7 +595,7 @@ class InnerAutoLeanStepCounter private constructor() {
                     val keySecondSalt = configData.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                     var decode2: String? = null
 
-                    val userToken = ComponentManager.getInstance().mainService.userInfo?.token
+                    val userToken = ComponentManager.getInstance().mainService.userInfo?.userKey
                     try {
                         decode2 = SecureStringUtils.decryptWithKey(configDataValue, userToken, keySecondSalt)
                     }catch (e: Exception){

@@ -20,15 +20,15 @@ class MIUIStepCounter : IStepCounter {
         private val projection = arrayOf<String>()
 
         val isSupported: Boolean
-            get() = MiuiFeatureChecker.isSystemFeatureOn
+            get() = MiuiFeatureChecker.isSystemFeatureOn()
 
         private fun collectStepsSince(counter: MIUIStepCounter, since: Long, callback: (steps: Int) -> Unit) {
             val records = queryRecords(
                 counter,
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                 arrayOf(
-                    StepDateUtils.getStartTime(Date(since)).toString(),
-                    StepDateUtils.getEndTime(Date(System.currentTimeMillis())).toString()
+                    StepDateUtils.startOfDay(Date(since)).toString(),
+                    StepDateUtils.endOfDay(Date(System.currentTimeMillis())).toString()
                 )
             )
             if (records != null) {
