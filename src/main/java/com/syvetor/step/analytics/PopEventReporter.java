@@ -23,7 +23,7 @@ public class PopEventReporter {
             jsonObject.put(com.syvetor.vipgift.StringDecoder.decrypt(new byte[]{}, new byte[]{}), popType);
 
             //插入分组测试字段
-            String group_one = UserGroupTestManager.Companion.getCompanion().getDecodedKeyOne() ;
+            String group_one = UserGroupTestManager.Companion.getInstance().getDecodedKeyOne() ;
             if(!group_one.isEmpty()) {
                 jsonObject.put(com.syvetor.vipgift.StringDecoder.decrypt(new byte[]{}, new byte[]{}), group_one);
             }
