@@ -110,8 +110,8 @@ public class WiFiReviewSignalPlusFragment extends LazyFetchDataBaseFragment impl
         tvWifiDetectNum.setText(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         ivScoreBg = (ImageView) view.findViewById(R.id.iv_score_bg);
         titleBar = (SuperCommonActionbar) view.findViewById(R.id.title_bar);
-        titleBar.setTitle(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-        titleBar.setBackClickListener(v -> {
+        titleBar.setTitleText(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        titleBar.setBackButtonOnClickListener(v -> {
             if (getActivity() != null) {
                 getActivity().onBackPressed();
             }
