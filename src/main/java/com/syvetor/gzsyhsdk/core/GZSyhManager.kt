@@ -21,7 +21,6 @@ import com.syvetor.debugtool.model.DebugModel
 import com.syvetor.gzsyhsdk.cache2.ShowCountStore
 import com.syvetor.gzsyhsdk.device.ActivationManager
 import com.syvetor.gzsyhsdk.device.PrivacyManager
-import com.syvetor.gzsyhsdk.oaid.OaidFetcher
 import com.syvetor.gzsyhsdk.util.DeviceInfo
 import com.syvetor.gzsyhsdk.web.GzSyhWebInterface
 import org.json.JSONObject
@@ -56,8 +55,6 @@ class GZSyhManager private constructor() {
 
     fun init(context: Context?) {
         this.context = context?.applicationContext
-        // 取 OAID：取到或确定取不到之后，激活请求才会发出
-        context?.let { OaidFetcher.getInstance(it).fetchOaid(it, null) }
     }
 
     // 广告平台不在本工程内，无需在 Application 中初始化
