@@ -11,6 +11,7 @@ import com.syvetor.gzsyhsdk.device.status.LogoutManager;
 import com.syvetor.gzsyhsdk.util.IdGenerator;
 import com.syvetor.gzsyhsdk.core.GZSyhApi;
 import com.syvetor.gzsyhsdk.core.SdkConfig;
+import com.syvetor.gzsyhsdk.deviceactivate.dialog.PrivacyPolicyChangeDialog;
 import com.syvetor.gzsyhsdk.deviceactivate.dialog.PrivacyPolicyDialog;
 import com.syvetor.gzsyhsdk.deviceactivate.dialog.RevokePrivacyPolicyDialog;
 import com.syvetor.gzsyhsdk.privacy.PrivacyListener;
@@ -58,6 +59,27 @@ public class PrivacyManager {
     private void markPrivacyAgreed() {
         privacyAgreed = true;
         AppConfig.getInstance().savePrivacyAgreed();
+        savePolicyVersion();
+    }
+
+    // 同意时的协议版本（协议页按 GZSyhApi.getSdkVersion() 取）
+    private void savePolicyVersion() {
+        storedValue = GZSyhApi.getSdkVersion();
+        kvStore.putString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), storedValue);
+    }
+
+    // 同意后协议版本变了：再问一次，关掉即按新协议继续
+    private boolean showPolicyChangeIfNeeded(Activity activity, PrivacyListener callback) {
+        if (TextUtils.isEmpty(storedValue) || storedValue.equals(GZSyhApi.getSdkVersion())) {
+            return false;
+        }
+        PrivacyPolicyChangeDialog dialog = new PrivacyPolicyChangeDialog(activity, GZSyhApi.getInstance().privacyExtra);
+        dialog.setOnDismissListener(d -> {
+            savePolicyVersion();
+            callback.onAccepted();
+        });
+        dialog.show();
+        return true;
     }
 
     private void handlePrejudge(Activity activity, PrivacyListener listener, ConfigBean bean) {
@@ -154,7 +176,9 @@ public class PrivacyManager {
             return;
         }
         if (privacyAgreed) {
-            callback.onAccepted();
+            if (!showPolicyChangeIfNeeded(activity, callback)) {
+                callback.onAccepted();
+            }
             return;
         }
         if (!TextUtils.isEmpty(prejudgeHelper.getActivityChannel())) {
