@@ -125,6 +125,33 @@ public class AdInfoHolder {
 
     private long showTime;
 
+    // ToBid 广告源信息
+    public String networkName;
+    public String groupId;
+    public String abFlag;
+    public String bidType;
+    public String loadId;
+    public String bidLossEcpmFirst;
+    public String bidLossEcpmSecond;
+    public String bidLossEcpmThird;
+    public String bidLossEcpmFourth;
+    public String lossEcpmFirst;
+    public String lossEcpmSecond;
+    public String lossEcpmThird;
+    public String lossEcpmFourth;
+    // 取到其他广告位缓存时，该广告位的 id
+    public String cachePlacementId;
+    @Getter
+    @Setter
+    private String sdkVersion;
+
+    public String requestExtra;
+    public String extraRequestInfo;
+    public String extraSessionInfo;
+    public String customTag;
+    public String customLabel;
+    public String adUnitId;
+
     public void markShowTime() {
         showTime = SystemClock.uptimeMillis();
     }
@@ -184,7 +211,7 @@ public class AdInfoHolder {
     }
 
     public void buildRequestUrl() {
-        requestUrl = AppConfig.baseUrl + StringDecoder.decrypt(new byte[]{},
+        requestUrl = AppConfig.apiBaseUrl + StringDecoder.decrypt(new byte[]{},
                 new byte[]{}) + adRequestKey + StringDecoder.decrypt(new byte[]{},
                 new byte[]{}) + adRequestId + StringDecoder.decrypt(new byte[]{},
                 new byte[]{}) + DateTimeUtils.formatNowTime();

@@ -192,7 +192,7 @@ public class EventReporter {
             properties.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), eventDataBean.adTypeCode);
             properties.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), eventDataBean.getAdSourceRequestResultCode());
             properties.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), eventDataBean.getAdSourceRequestResultInfo());
-            properties.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), eventDataBean.getLoadDuration());
+            properties.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), eventDataBean.getRequestDuration());
         } catch (JSONException ignored) {}
         addExtraProperties(eventDataBean, properties);
         dispatchEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}), properties);
@@ -210,8 +210,8 @@ public class EventReporter {
             properties.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), eventDataBean.adRequestId);
             properties.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), eventDataBean.requestSessionId);
             properties.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), eventDataBean.adTypeCode);
-            properties.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), eventDataBean.getEventResultCode());
-            properties.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), eventDataBean.getEventResultInfo());
+            properties.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), eventDataBean.getAdSourceImpressionResultCode());
+            properties.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), eventDataBean.getAdSourceImpressionResultInfo());
             properties.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), eventDataBean.getElapsedSinceRequestEnd());
         } catch (JSONException ignored) {}
         dispatchEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}), properties);

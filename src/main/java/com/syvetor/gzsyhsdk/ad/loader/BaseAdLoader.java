@@ -288,7 +288,7 @@ public abstract class BaseAdLoader implements AdListener {
 
     public void setAdSource(AbstractAdLoader source) {
         this.adSource = source;
-        this.statInfo.setAdSourceName(source.getSourceType().getName());
+        this.statInfo.adSourceName = source.getSourceType().getName();
     }
 
     public void setCallbackFailed(boolean hasCallBackADLoadORADFailed) {
@@ -365,7 +365,7 @@ public abstract class BaseAdLoader implements AdListener {
         String logMessage = this + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + adSource.getSourceType().name()
                 + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + placementId
                 + StringDecoder.decrypt(new byte[]{}, new byte[]{});
-        statInfo.setLoadedSourceName(adSource.getSourceType().getName());
+        statInfo.setAdSource(adSource.getSourceType().getName());
         statInfo.setAdSourceRequestResultCode(200);
         statInfo.setAdSourceRequestResultInfo("");
         statInfo.markRequestEnd();
@@ -474,7 +474,7 @@ public abstract class BaseAdLoader implements AdListener {
         }
         int adPosIdx = holderParams.adType.getType();
         AdShowStats.getInstance().recordLoaderShow(this);
-        statInfo.setDailyImpTimes(AdShowStats.getInstance().getPositionDailyShowCount(adPosIdx));
+        statInfo.setTodayImpTimes(AdShowStats.getInstance().getPositionDailyShowCount(adPosIdx));
         statInfo.setTotalImpTimes(AdShowStats.getInstance().getPositionShowCount(adPosIdx));
         statInfo.markShowTime();
         statInfo.buildRequestUrl();
@@ -502,7 +502,7 @@ public abstract class BaseAdLoader implements AdListener {
                 + StringDecoder.decrypt(new byte[]{}, new byte[]{});
         StringDecoder.decrypt(new byte[]{}, new byte[]{});
         errorInfo.toString();
-        statInfo.setLoadedSourceName(adSource.getSourceType().getName());
+        statInfo.setAdSource(adSource.getSourceType().getName());
         statInfo.setAdSourceRequestResultCode(errorInfo.getCode());
         statInfo.setAdSourceRequestResultInfo(errorInfo.getMessage());
         statInfo.markRequestEnd();

@@ -129,7 +129,7 @@ public class BannerAdLoader extends MediationAdBase {
 
             @Override
             public void onSelected(int i, String optionName, boolean b) {
-                WidgetUtils.removeSelf(adView);
+                WidgetUtils.removeFromParent(adView);
                 onVideoComplete2();
             }
 
@@ -138,7 +138,7 @@ public class BannerAdLoader extends MediationAdBase {
 
             }
         });
-        WidgetUtils.removeSelf(adView);
+        WidgetUtils.removeFromParent(adView);
         holderParams.container.removeAllViews();
         holderParams.container.addView(adView);
     }

@@ -151,7 +151,7 @@ public class DrawFeedAdLoader extends MediationAdBase {
 
             @Override
             public void onSelected(int position, String value, boolean enforce) {
-                WidgetUtils.detach(adView);
+                WidgetUtils.removeFromParent(adView);
                 notifyClosed();
             }
 
@@ -162,7 +162,7 @@ public class DrawFeedAdLoader extends MediationAdBase {
         });
 
 
-        WidgetUtils.detach(adView);
+        WidgetUtils.removeFromParent(adView);
         holderParams.container.removeAllViews();
         holderParams.container.addView(adView);
 

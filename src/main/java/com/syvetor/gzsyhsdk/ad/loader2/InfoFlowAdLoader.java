@@ -130,7 +130,7 @@ public class InfoFlowAdLoader extends MediationAdBase {
                     feedAd.setDislikeCallback(activity, new TTAdDislike.DislikeInteractionCallback() {
                         @Override
                         public void onSelected(int position, String value, boolean enforce) {
-                            WidgetUtils.detachFromParent(adView);
+                            WidgetUtils.removeFromParent(adView);
                             onVideoComplete2();
                         }
 
@@ -144,7 +144,7 @@ public class InfoFlowAdLoader extends MediationAdBase {
 
                         }
                     });
-                    WidgetUtils.detachFromParent(adView);
+                    WidgetUtils.removeFromParent(adView);
                     holderParams.container.removeAllViews();
                     holderParams.container.addView(adView);
                 }
@@ -157,7 +157,7 @@ public class InfoFlowAdLoader extends MediationAdBase {
         if (feedAd != null) {
             View adView = feedAd.getAdView();
             if (adView != null) {
-                WidgetUtils.detachFromParent(adView);
+                WidgetUtils.removeFromParent(adView);
             }
             feedAd.destroy();
         }

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the CSJ / GroMore ad SDK (com.bytedance.sdk.openadsdk), which no registry serves.
+ * It loads a plain ad object for the code id asked and answers through the SDK's own callbacks.
+ */
+package com.bytedance.sdk.openadsdk;
+
+import android.content.Context;
+
+public class TTAdManager {
+    public TTAdNative createAdNative(Context context) {
+        return new StandInAdNative(context);
+    }
+}
