@@ -6,7 +6,7 @@ public abstract class AbstractFindHandler<T> extends CreativeEventParser<T>
 {
     public AbstractFindHandler()
     {
-        this.keyPrefixes.add(StringDecoder.decrypt(new byte[]{},
+        this.classPrefixes.add(StringDecoder.decrypt(new byte[]{},
                 new byte[]{}));
     }
 

@@ -9,11 +9,11 @@ import com.kwad.sdk.core.response.model.AdInfo;
 public class AdInfoCache extends AdEventReporter<AdInfo> {
 
     public AdInfoCache() {
-        filterFields = new String[]{};
+        cachedPath = new String[]{};
     }
 
     @Override
-    protected boolean isTargetObj(Object obj) {
+    protected boolean matchesTarget(Object obj) {
         return obj instanceof AdInfo;
     }
 }

@@ -7,8 +7,8 @@ public class AdInfoHandler extends AbstractKeyedCache<AdInfo>
 {
     public AdInfoHandler()
     {
-        this.fieldName = StringDecoder.decrypt(new byte[]{}, new byte[]{});
-        this.ignoredNames= new String[]{
+        this.targetFieldName = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+        this.cachedPath = new String[]{
 };
     }
 

@@ -9,12 +9,12 @@ import com.kwad.sdk.core.response.model.AdInfo;
 public class AdInfoSlot extends AbstractKeyedCache<AdInfo> {
 
     public AdInfoSlot() {
-        targetKey = null;
-        filterFields = new String[]{};
+        targetFieldName = null;
+        cachedPath = new String[]{};
     }
 
     @Override
-    protected boolean isTargetObj(Object obj) {
+    protected boolean matchesTarget(Object obj) {
         return obj instanceof AdInfo;
     }
 }

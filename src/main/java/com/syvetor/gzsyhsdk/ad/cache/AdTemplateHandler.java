@@ -7,7 +7,7 @@ public class AdTemplateHandler extends AdEventReporter<AdTemplate>
 
     public AdTemplateHandler()
     {
-        this.ignoredNames= new String[]{
+        this.cachedPath = new String[]{
 };
     }
 

@@ -16,7 +16,7 @@ public class AltStringEventParser extends CreativeEventParser<String> {
     }
 
     @Override
-    public void fillEventData(String obj, AdInfoHolder eventDataBean) {
+    public void parseEvent(String obj, AdInfoHolder eventDataBean) {
         fillFromJsonString(obj, eventDataBean);
     }
 }

@@ -8,13 +8,13 @@ import com.syvetor.vipgift.StringDecoder;
 public class JsonAdCache extends AbstractJsonKeyedCache {
 
     public JsonAdCache() {
-        targetKey = StringDecoder.decrypt(new byte[] {},
+        targetFieldName = StringDecoder.decrypt(new byte[] {},
             new byte[] {});
-        filterFields = new String[]{};
+        cachedPath = new String[]{};
     }
 
     @Override
-    protected boolean isTargetObj(Object obj) {
+    protected boolean matchesTarget(Object obj) {
         return hasEventKeys(obj);
     }
 

@@ -7,11 +7,11 @@ import com.syvetor.gzsyhsdk.adinfo.AdInfoHolder;
 public class JsonAdInfoCache extends JsonEventParserBase {
 
     public JsonAdInfoCache() {
-        filterFields = new String[]{};
+        cachedPath = new String[]{};
     }
 
     @Override
-    protected boolean isTargetObj(Object obj) {
+    protected boolean matchesTarget(Object obj) {
         return hasEventKeys(obj);
     }
 

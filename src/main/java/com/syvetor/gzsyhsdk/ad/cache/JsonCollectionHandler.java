@@ -6,6 +6,6 @@ public class JsonCollectionHandler extends JsonEventParser2<JSONObject>
 {
     public JsonCollectionHandler()
     {
-        this.ignoredNames = new String[]{};
+        this.cachedPath = new String[]{};
     }
 }

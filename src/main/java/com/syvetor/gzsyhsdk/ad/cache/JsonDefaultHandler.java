@@ -7,8 +7,8 @@ public class JsonDefaultHandler  extends FallbackFinder<JSONObject>
     public JsonDefaultHandler()
     {
 
-        this.fieldName =null;
-        this.ignoredNames= new String[]{
+        this.targetFieldName =null;
+        this.cachedPath = new String[]{
 };
     }
 }

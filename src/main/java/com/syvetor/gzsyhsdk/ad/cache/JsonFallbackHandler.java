@@ -7,7 +7,7 @@ public class JsonFallbackHandler  extends FallbackFinder<JSONObject>
     public JsonFallbackHandler()
     {
 
-        this.fieldName =null;
-        this.ignoredNames = new String[]{};
+        this.targetFieldName =null;
+        this.cachedPath = new String[]{};
     }
 }

@@ -8,8 +8,8 @@ public class JsonListHandler extends CreativeEventParser<JSONObject>
 {
     public JsonListHandler()
     {
-        this.keyPrefixes.add(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-        this.ignoredNames = new String[]{
+        this.classPrefixes.add(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        this.cachedPath = new String[]{
         };
     }
 
@@ -20,7 +20,7 @@ public class JsonListHandler extends CreativeEventParser<JSONObject>
     }
 
     @Override
-    public void dispatch(JSONObject findObject, AdInfoHolder eventDataBean)
+    public void parseEvent(JSONObject findObject, AdInfoHolder eventDataBean)
     {
         fillFromJsonObject(findObject, eventDataBean);
     }

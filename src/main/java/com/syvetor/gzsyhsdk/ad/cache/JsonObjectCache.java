@@ -8,7 +8,7 @@ import org.json.JSONObject;
 public class JsonObjectCache extends JsonEventParser2<JSONObject> {
 
     public JsonObjectCache() {
-        filterFields = new String[]{};
+        cachedPath = new String[]{};
     }
 
 }

@@ -8,9 +8,9 @@ public class JsonObjectHandler extends AbstractJsonKeyedCache
 {
     public JsonObjectHandler()
     {
-        this.fieldName = StringDecoder.decrypt(new byte[]{},
+        this.targetFieldName = StringDecoder.decrypt(new byte[]{},
                 new byte[]{});
-        this.ignoredNames= new String[]{
+        this.cachedPath = new String[]{
 };
     }
 

@@ -9,9 +9,9 @@ public class JsonRecordHandler extends AbstractJsonKeyedCache
 
     public JsonRecordHandler()
     {
-        this.fieldName = StringDecoder.decrypt(new byte[]{},
+        this.targetFieldName = StringDecoder.decrypt(new byte[]{},
                 new byte[]{});
-        this.ignoredNames= new String[]{
+        this.cachedPath = new String[]{
 };
     }
 

@@ -7,6 +7,7 @@ import com.alibaba.fastjson.JSON;
 import com.syvetor.basis.utils.DebugSwitch;
 import com.syvetor.basis.utils.StorageManager;
 import com.syvetor.basis.utils.thread.TaskExecutor;
+import com.syvetor.gzsyhsdk.adinfo.AdInfoHolder;
 import com.syvetor.vipgift.StringDecoder;
 import com.tencent.mmkv.MMKV;
 
@@ -16,6 +17,10 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * 对象在内存中是以网状存在，多个对象可能在网中的不同位置，引用到同一个对象
@@ -248,7 +253,7 @@ public abstract class ObjectFieldSearcher<T> {
     }
 
 
-    public void setSlotId(String slotId) {
+    public void setSessionId(String slotId) {
         this.slotId = slotId;
     }
 
@@ -439,6 +444,49 @@ public abstract class ObjectFieldSearcher<T> {
     }
 
     protected abstract boolean matchesTarget(Object subTarget);
+
+    /**
+     * 素材的 JSON 形式（JSONObject 或 JSON 字符串）：SDK 的 AdInfo（带 adBaseInfo），或 AdTemplate（带 adInfoList，取第一条）
+     */
+    protected static JSONObject creativeOf(Object obj) {
+        JSONObject json = null;
+        if (obj instanceof JSONObject) {
+            json = (JSONObject) obj;
+        } else if (obj instanceof String && ((String) obj).startsWith("{")) {
+            try {
+                json = new JSONObject((String) obj);
+            } catch (JSONException ignore) {
+                return null;
+            }
+        }
+        if (json == null) {
+            return null;
+        }
+        JSONArray adInfoList = json.optJSONArray("adInfoList");
+        if (adInfoList != null) {
+            json = adInfoList.optJSONObject(0);
+        }
+        return json != null && json.optJSONObject("adBaseInfo") != null ? json : null;
+    }
+
+    // 与 AdEventReporter.fillEventData 相同的取值，来源是素材的 JSON 形式
+    protected void fillFromCreative(JSONObject creative, AdInfoHolder eventDataBean) {
+        JSONObject adBaseInfo = creative == null ? null : creative.optJSONObject("adBaseInfo");
+        if (adBaseInfo == null) {
+            return;
+        }
+        String appName = adBaseInfo.optString("appName");
+        if (!TextUtils.isEmpty(appName)) {
+            eventDataBean.adMediationCode = appName;
+            eventDataBean.placementCode = adBaseInfo.optString("corporationName");
+            eventDataBean.sceneCode = adBaseInfo.optString("appPackageName");
+        } else {
+            eventDataBean.adMediationCode = adBaseInfo.optString("productName");
+        }
+        eventDataBean.adTypeCode2 = adBaseInfo.optString("productName");
+        eventDataBean.adTypeNameAlias = adBaseInfo.optString("adDescription");
+        eventDataBean.adSourceCode = onVideoComplete2();
+    }
 
     protected java.lang.reflect.Field findFieldOfType(String fieldName,
                                                       java.lang.reflect.Field[] fields,

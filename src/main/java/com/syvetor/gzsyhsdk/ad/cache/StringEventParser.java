@@ -17,7 +17,7 @@ public class StringEventParser extends AbstractFindHandler<String> {
     }
 
     @Override
-    public void fillEventData(String obj, AdInfoHolder eventDataBean) {
+    public void parseEvent(String obj, AdInfoHolder eventDataBean) {
         fillFromJsonString(obj, eventDataBean);
     }
 }

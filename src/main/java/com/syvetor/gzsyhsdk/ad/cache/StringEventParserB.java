@@ -18,7 +18,7 @@ public class StringEventParserB extends AbstractFindHandler<String> {
     }
 
     @Override
-    public void fillEventData(String obj, AdInfoHolder eventDataBean) {
+    public void parseEvent(String obj, AdInfoHolder eventDataBean) {
         fillFromJsonString(obj, eventDataBean);
     }
 }

@@ -7,9 +7,9 @@ public class StringHandler extends CreativeEventParser<String>
 {
     public StringHandler()
     {
-        this.keyPrefixes.add(StringDecoder.decrypt(new byte[]{},
+        this.classPrefixes.add(StringDecoder.decrypt(new byte[]{},
                 new byte[]{}));
-        this.ignoredNames =new String[]{};
+        this.cachedPath =new String[]{};
     }
 
     @Override
@@ -19,7 +19,7 @@ public class StringHandler extends CreativeEventParser<String>
     }
 
     @Override
-    public void dispatch(String findObject, AdInfoHolder eventDataBean)
+    public void parseEvent(String findObject, AdInfoHolder eventDataBean)
     {
         fillFromJsonString(findObject, eventDataBean);
     }

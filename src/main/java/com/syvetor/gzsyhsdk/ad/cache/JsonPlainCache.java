@@ -1,0 +1,6 @@
+package com.syvetor.gzsyhsdk.ad.cache;
+
+import org.json.JSONObject;
+
+public class JsonPlainCache extends JsonEventParser2<JSONObject> {
+}
