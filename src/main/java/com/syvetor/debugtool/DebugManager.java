@@ -11,8 +11,10 @@ public class DebugManager {
 
     private List<DebugModel> models = new ArrayList<>();
     private static volatile DebugManager instance;
+    private final Context context;
 
     private DebugManager(Context context) {
+        this.context = context.getApplicationContext();
     }
 
     public static DebugManager getInstance(Context context) {
@@ -42,6 +44,12 @@ public class DebugManager {
     public DebugManager appendDebugModel(DebugModel model) {
         models.add(model);
         return this;
+    }
+
+
+    // Opens the debug tool page with the models appended since getDebugManager()
+    public void show() {
+        DebugToolActivity.start(context);
     }
 
 

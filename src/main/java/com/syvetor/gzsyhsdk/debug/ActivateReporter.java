@@ -25,7 +25,7 @@ public class ActivateReporter {
         if (isSuccess) {
             StringDecoder.decrypt(new byte[]{}, new byte[]{});
             String info = StringDecoder.decrypt(new byte[]{}, new byte[]{})
-                    + GZSyhManager.Companion.getInstance().getCachedDeviceId();
+                    + GZSyhManager.Companion.getInstance().getCachedOaid();
         } else {
             StringDecoder.decrypt(new byte[]{}, new byte[]{});
             StringDecoder.decrypt(new byte[]{}, new byte[]{});
