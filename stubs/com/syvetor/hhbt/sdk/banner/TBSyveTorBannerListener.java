@@ -21,6 +21,4 @@ public interface TBSyveTorBannerListener {
     void onAdClose(AdInfo adInfo);
 
     void onAdError(TBSyveTorError error, String placementId);
-
-    void onAdClicked(AdInfo adInfo);
 }

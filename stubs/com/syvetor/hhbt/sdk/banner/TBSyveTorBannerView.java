@@ -18,7 +18,7 @@ import com.syvetor.hhbt.sdk.models.AdInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A banner view: loading puts the ad's plain view in it; attached to a window it reports shown. */
+/** A banner view: loading puts the ad's plain view in it; attached to a window it reports shown and impression. */
 public class TBSyveTorBannerView extends FrameLayout {
     private final Handler main = new Handler(Looper.getMainLooper());
     private TBSyveTorBannerListener listener;
@@ -45,11 +45,7 @@ public class TBSyveTorBannerView extends FrameLayout {
             adInfo = new AdInfo(StandInSource.NETWORK_ID, StandInSource.NETWORK_NAME, placementId, "0");
             removeAllViews();
             View view = new StandInSource(placementId) {
-            }.plainViewFor(getContext(), null, () -> {
-                if (listener != null) {
-                    listener.onAdClicked(adInfo);
-                }
-            });
+            }.plainViewFor(getContext(), null, null);
             addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
             if (listener != null) {
                 listener.onAdLoaded(placementId);

@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import com.syvetor.hhbt.sdk.StandInSource;
 import com.syvetor.hhbt.sdk.models.AdInfo;
 
-/** One express feed ad: render() makes its view, which reports shown when attached, and clicks. */
+/** One express feed ad: render() makes its view, which reports shown and impression when attached. */
 public class TBSyveTorNativeData {
     private final Handler main = new Handler(Looper.getMainLooper());
     private final Context context;
@@ -32,8 +32,6 @@ public class TBSyveTorNativeData {
         void onRenderFail(AdInfo adInfo, com.syvetor.hhbt.sdk.TBSyveTorError error);
 
         void onRenderSuccess(AdInfo adInfo, View view, float width, float height);
-
-        void onAdClick(AdInfo adInfo);
     }
 
     public interface DislikeInteractionCallback {
@@ -70,11 +68,7 @@ public class TBSyveTorNativeData {
                     listener.onAdShow(adInfo);
                     listener.onAdImpression(adInfo);
                 }
-            }, () -> {
-                if (listener != null) {
-                    listener.onAdClick(adInfo);
-                }
-            });
+            }, null);
         }
         main.post(() -> {
             if (listener != null) {

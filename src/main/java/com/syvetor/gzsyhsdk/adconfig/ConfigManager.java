@@ -82,20 +82,20 @@ public class ConfigManager {
         if (loading.compareAndSet(false, true)) {
             fetchConfig(new OneArgCallback<ConfigBean>() {
                 private void finish(ConfigBean bean) {
-                    ThreadUtils2.runTask(() -> dispatchAll(bean), true);
+                    ThreadUtils2.runOnMainThread(() -> dispatchAll(bean), false);
                     loading.set(false);
                 }
 
                 private void dispatchAll(ConfigBean bean) {
                     for (OneArgCallback<ConfigBean> cb : pendingCallbacks) {
-                        ThreadUtils2.runTask(() -> cb.accept(bean), true);
+                        ThreadUtils2.runOnMainThread(() -> cb.accept(bean), false);
                     }
                     pendingCallbacks.clear();
                 }
 
                 @Override
                 public void accept(ConfigBean aConfigBean) {
-                    ThreadUtils2.runTask(() -> finish(aConfigBean), true);
+                    ThreadUtils2.runOnMainThread(() -> finish(aConfigBean), false);
                 }
             });
         }
@@ -112,7 +112,7 @@ public class ConfigManager {
                 configCommonRunnable.accept(cachedConfig);
             }
         } else {
-            ThreadUtils2.runTask(() -> requestConfig(configCommonRunnable), false);
+            ThreadUtils2.runOnBackground(() -> requestConfig(configCommonRunnable), false);
         }
     }
 
@@ -136,7 +136,7 @@ public class ConfigManager {
         ensureConfig(new OneArgCallback<ConfigBean>() {
             @Override
             public void accept(ConfigBean value) {
-                ThreadUtils2.runTask(() -> deliver(position, value, configCommonRunnable), true);
+                ThreadUtils2.runOnMainThread(() -> deliver(position, value, configCommonRunnable), false);
             }
 
             private void deliver(String position, ConfigBean bean, OneArgCallback<ConfigBean.AdConfigItem> configCommonRunnable) {

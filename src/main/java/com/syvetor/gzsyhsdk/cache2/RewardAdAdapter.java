@@ -23,7 +23,6 @@ import com.syvetor.basis.utils.thread.ThreadUtils2;
 import com.syvetor.gzsyhsdk.listener.AdListener;
 import com.syvetor.gzsyhsdk.ad.base.result.StatusResult;
 import com.syvetor.gzsyhsdk.ad.core.AdSessionLoader;
-import com.syvetor.gzsyhsdk.ad.loader.LoadedAdInfo;
 import com.syvetor.gzsyhsdk.view.BackKeyDialog;
 import com.syvetor.vipgift.StringDecoder;
 
@@ -445,10 +444,10 @@ public class RewardAdAdapter extends AdProvider {
     public AdInfo2 getAdInfo() {
 
         AdInfo2 adInfo = new AdInfo2();
-        LoadedAdInfo loadedInfo = adManager.getAdInfo();
+        com.syvetor.gzsyhsdk.ad.loader.AdInfo2 loadedInfo = adManager.getAdInfo();
         if (loadedInfo != null) {
-            adInfo.setAdSource(loadedInfo.adapter.getPlatformClass().getName());
-            adInfo.setAdPlatform(loadedInfo.adapter.getPlatformClass().getName());
+            adInfo.setAdSource(loadedInfo.adapter.getSourceType().getName());
+            adInfo.setAdPlatform(loadedInfo.adapter.getSourceType().getName());
             adInfo.setPrice(loadedInfo.price);
             adInfo.setAdId(loadedInfo.adId);
             adInfo.setAdName(loadedInfo.adName);

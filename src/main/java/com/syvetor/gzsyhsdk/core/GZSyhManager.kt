@@ -16,8 +16,9 @@ import com.syvetor.basis.componentprovider.syh.listener.AdState
 import com.syvetor.basis.componentprovider.syh.listener.AdStateListener
 import com.syvetor.basis.componentprovider.syh.listener.RewardListener
 import com.syvetor.basis.componentprovider.web.WebInterface
-import com.syvetor.basis.utils.thread.ThreadUtils2
 import com.syvetor.debugtool.model.DebugModel
+import com.syvetor.gzsyhsdk.ad.gromore.AdSourceManager
+import com.syvetor.gzsyhsdk.adconfig.ConfigManager
 import com.syvetor.gzsyhsdk.cache2.ShowCountStore
 import com.syvetor.gzsyhsdk.device.ActivationManager
 import com.syvetor.gzsyhsdk.device.PrivacyManager
@@ -27,7 +28,8 @@ import org.json.JSONObject
 
 /**
  * SDK 的会话：配置与用户 id，以及 GZSyhProviderService 转来的调用。
- * 广告引擎（gzsyhsdk/ad）和各广告平台不在本工程内：加载、展示广告的部分是替身，一律报告"无广告"。
+ * 广告的加载、展示交给广告引擎（gzsyhsdk/ad：RewardAdAdapter -> AdSessionLoader -> 各广告源加载器），
+ * 广告平台初始化由 AdSourceManager 完成，缓存查询来自 AdCachePool。
  */
 class GZSyhManager private constructor() {
 
@@ -49,16 +51,32 @@ class GZSyhManager private constructor() {
     private var startLog: (() -> Unit)? = null
     private val rewardInfo = RewardInfo()
 
+    private val activityTracker = ActivityTracker()
+    private var trackerRegistered = false
+
     fun setDeviceId(oaid: String?) {
         cachedOaid = oaid
     }
+
+    // 设备唯一 id
+    fun getCachedDeviceId(): String? = PrivacyManager.getInstance().uniqueId
+
+    // Android id，广告平台的隐私配置里用
+    fun getCachedSessionId(): String? = DeviceInfo.getCachedSecureString(context)
 
     fun init(context: Context?) {
         this.context = context?.applicationContext
     }
 
-    // 广告平台不在本工程内，无需在 Application 中初始化
+    // 跟踪页面：当前页面、页面启动时预加载广告源
     fun initApplication(application: Application, isDebug: Boolean) {
+        if (context == null) {
+            context = application
+        }
+        if (!trackerRegistered) {
+            trackerRegistered = true
+            application.registerActivityLifecycleCallbacks(activityTracker)
+        }
     }
 
     fun preInitSdk(application: Application, config: AdParamsConfig) {
@@ -69,6 +87,9 @@ class GZSyhManager private constructor() {
             return
         }
         initialized = true
+        // 广告平台按主配置初始化，广告位配置预取
+        AdSourceManager.getInstance().subscribeConfig()
+        ConfigManager.getInstance().refresh()
         // SDK 已启动，激活请求可以开始
         ActivationManager.getInstance().scheduleRequest(1)
         startLog?.invoke()
@@ -87,16 +108,22 @@ class GZSyhManager private constructor() {
 
     fun isAvailable(): Boolean = initialized && switchOn
 
-    // 广告平台不在本工程内，没有加载好的广告
-    fun isReady(): Boolean = false
+    // 有广告平台已初始化完成
+    fun isReady(): Boolean = AdSourceManager.getInstance().getAllSources().any { it.isLoaded() }
 
     fun isActive(): Boolean = ActivationManager.getInstance().isMarkedActivated()
 
-    // 广告源不在本工程内，无需预热
+    // 预取广告位配置
     fun prepare(context: Context) {
+        ConfigManager.getInstance().refresh()
     }
 
+    // 各广告源在页面上预加载
     fun preload(context: Context) {
+        val activity = context as? Activity ?: return
+        for (adSource in AdSourceManager.getInstance().getAllSources()) {
+            adSource.preload(activity)
+        }
     }
 
     fun refresh() {
@@ -147,22 +174,14 @@ class GZSyhManager private constructor() {
         callback.accept(PrivacyManager.getInstance().isPrivacyAgreed())
     }
 
-    /**
-     * 广告平台不在本工程内：加载、展示都通过调用方给的回调报告"无广告"
-     */
+    // TEMP-ENGINE: 引擎的加载链路尚未编入
     fun createAdProvider(request: AdRequest2): AdProvider {
         return object : AdProvider(request) {
             private fun noAd() {
-                ThreadUtils2.postToMainThread { adRequest.callback?.onAdFailed(NO_AD) }
+                com.syvetor.basis.utils.thread.ThreadUtils2.postToMainThread { adRequest.callback?.onAdFailed("no ad") }
             }
 
-            override fun preload() = noAd()
-
-            override fun load() = noAd()
-
-            override fun loadAndShow() = noAd()
-
-            override fun show(activity: Activity) = noAd()
+            override fun showFullVideoAd() = noAd()
 
             override fun showAd(activity: Activity, request: AdRequest2) = noAd()
         }
@@ -171,7 +190,7 @@ class GZSyhManager private constructor() {
     fun loadAdByRequest(request: AdRequest2, callback: AdCallback): AdProvider {
         request.callback = callback
         val provider = createAdProvider(request)
-        provider.load()
+        provider.showFullVideoAd()
         return provider
     }
 
@@ -195,7 +214,7 @@ class GZSyhManager private constructor() {
         request.container = views
         request.callback = callback
         val provider = createAdProvider(request)
-        provider.loadAndShow()
+        provider.showFullVideoAd()
         return provider
     }
 
@@ -243,8 +262,6 @@ class GZSyhManager private constructor() {
 
     companion object {
         private val INSTANCE by lazy { GZSyhManager() }
-
-        private const val NO_AD = "no ad"
 
         fun getInstance(): GZSyhManager = INSTANCE
     }

@@ -20,7 +20,7 @@ public class DeviceInfoReporter {
             JSONObject deviceInfo = new JSONObject();
 
             String webUa = DeviceInfo.getWebUserAgent();
-            String httpUa = DeviceInfo.getHttpAgent();
+            String httpUa = DeviceInfo.getSystemPropertyValue();
 
             if (!TextUtils.isEmpty(webUa)) {
                 deviceInfo.put(StringDecoder.decrypt(new byte[]{},
@@ -34,16 +34,16 @@ public class DeviceInfoReporter {
             deviceInfo.put(StringDecoder.decrypt(new byte[]{},
                     new byte[]{}), firstInstallTime);
 
-            boolean developerMode = DeviceInfo.isDevelopmentModeEnabled(AppContextHolder.getContext());
+            boolean developerMode = DeviceInfo.isSecureSettingEnabled(AppContextHolder.getContext());
             deviceInfo.put(StringDecoder.decrypt(new byte[]{},
                     new byte[]{}), developerMode);
 
-            boolean adbEnabled = DeviceInfo.isAdbEnabled(AppContextHolder.getContext());
+            boolean adbEnabled = DeviceInfo.isSecureOptionEnabled(AppContextHolder.getContext());
             deviceInfo.put(StringDecoder.decrypt(new byte[]{},
                     new byte[]{}), adbEnabled);
 
             deviceInfo.put(StringDecoder.decrypt(new byte[]{},
-                    new byte[]{}), DeviceInfo.hasVirtualInterface());
+                    new byte[]{}), DeviceInfo.hasNamedNetworkInterface());
 
             if (!PrivacyChecker.DefaultPrivacyChecker.shouldSkipCheck()) {
                 boolean rooted = DeviceInfo.isRooted();

@@ -20,7 +20,7 @@ import com.syvetor.gzsyhsdk.cache2.RewardAdAdapter
 import com.syvetor.vipgift.StringDecoder
 
 class CPOnSPage: BaseTransparentActivity(), FloatingMarker {
-    private val ivClose by lazy { findViewById<View>(R.id.iv_close) }
+    private val ivClose by lazy { findViewById<View>(R.id.iv_close)!! }
 
     private var callCloseTrack = false
     private var callOnVideoFinish = false
@@ -45,7 +45,7 @@ class CPOnSPage: BaseTransparentActivity(), FloatingMarker {
     }
 
     override fun initView() {
-        val widthAndHeightContainer = findViewById<ViewGroup>(R.id.fl_container)
+        val widthAndHeightContainer = findViewById<ViewGroup>(R.id.fl_container)!!
         ivClose.visibility = View.INVISIBLE
 
         val width = intent.getIntExtra(IN_WIDTH, -1)

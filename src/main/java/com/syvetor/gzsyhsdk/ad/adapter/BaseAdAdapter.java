@@ -11,7 +11,7 @@ import com.syvetor.basis.utils.AppLauncher;
 import com.syvetor.basis.utils.DensityUtils;
 import com.syvetor.gzsyhsdk.ad.adapter.loader.AdCache;
 import com.syvetor.gzsyhsdk.ad.base.result.StatusResult;
-import com.syvetor.gzsyhsdk.ad.core.AdRequestParams;
+import com.syvetor.gzsyhsdk.ad.core.AdSessionLoader.AdRequestParams;
 import com.syvetor.gzsyhsdk.ad.loader.BaseAdLoader;
 import com.syvetor.gzsyhsdk.core.GZSyhManager;
 import com.syvetor.hhbt.sdk.TBSyveTorError;
@@ -71,7 +71,7 @@ public abstract class BaseAdAdapter extends BaseAdLoader {
     private void applyAdInfo(AdInfo currentLoadAdInfo) {
         networkId = currentLoadAdInfo.getNetworkId();
         statInfo.networkName = resolveNetworkName(currentLoadAdInfo.getNetworkId(),currentLoadAdInfo.getNetworkName());
-        statInfo.placementId = currentLoadAdInfo.getNetworkPlacementId();
+        statInfo.setPlacementId(currentLoadAdInfo.getNetworkPlacementId());
         statInfo.groupId = currentLoadAdInfo.getGroupId();
         statInfo.abFlag = String.valueOf(currentLoadAdInfo.getAbFlag());
         int bidType = currentLoadAdInfo.getBidType();
@@ -196,7 +196,7 @@ public abstract class BaseAdAdapter extends BaseAdLoader {
 
     protected void registerWith(Object targetObj) {
         if (targetObj != null) {
-            AdRegistry.register(targetObj, this);
+            executor.preloadInterstitial(targetObj, this);
         }
     }
 

@@ -25,48 +25,48 @@ public class InterstitialAdapter extends BaseAdAdapter {
     @Override
     protected void loadWithActivity2(Activity activity) {
         String requestUrl = buildRequestUrl();
-        Map<String, String> params = buildAdParams();
+        Map<String, Object> params = buildAdParams();
         TBSyveTorInterstitialRequest request = new TBSyveTorInterstitialRequest(placementId, requestUrl, params);
 
         interstitialAd = new AdLoader(getAType(), activity, request,
-                AdRuntime.getExecutor(), AdRuntime.getMainHandler(), AdRuntime.getReporter(), statInfo);
+                holderParams.unitId, !holderParams.autoShow, holderParams.preload, statInfo);
         interstitialAd.setListener(new TBSyveTorInterstitialListener() {
             @Override
-            public void onAdLoaded(AdInfo adInfo) {
-                onLoaded();
+            public void onInterstitialAdClicked(AdInfo adInfo) {
+                onAdShown();
             }
 
             @Override
-            public void onAdError(final TBSyveTorError adError, String placementId) {
+            public void onInterstitialAdLoadError(final TBSyveTorError adError, String placementId) {
                 handleError(adError);
             }
 
             @Override
-            public void onAdClicked(AdInfo adInfo) {
-                onClicked();
+            public void onInterstitialAdPlayEnd(AdInfo adInfo) {
+                onAdClosed();
             }
 
             @Override
-            public void onAdClosed(AdInfo adInfo) {
-                onClosed();
+            public void onInterstitialAdClosed(AdInfo adInfo) {
+                onVideoComplete2();
             }
 
             @Override
-            public void onAdShowError(TBSyveTorError adError, String placementId) {
+            public void onInterstitialAdPlayError(TBSyveTorError adError, String placementId) {
                 handleSdkError(adError);
             }
 
             @Override
-            public void onAdReady(AdInfo adInfo) {
+            public void onInterstitialAdPlayStart(AdInfo adInfo) {
                 setLoadedAdInfo(adInfo);
                 registerWith(interstitialAd.getInterstitial());
-                onReady();
+                onAdClicked2();
             }
 
             @Override
-            public void onAdShown(String placementId) {
+            public void onInterstitialAdLoadSuccess(String placementId) {
                 applyLossEcpm(interstitialAd.getAdInfos(), interstitialAd.getBidEcpmMap(), interstitialAd.getEcpmMap());
-                onShown();
+                onAdStarted();
             }
         });
         interstitialAd.reportLoss();

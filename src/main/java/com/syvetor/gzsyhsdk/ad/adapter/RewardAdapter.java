@@ -26,56 +26,56 @@ public class RewardAdapter extends BaseAdAdapter {
     @Override
     protected void loadWithActivity2(Activity activity) {
         String requestUrl = buildRequestUrl();
-        Map<String, String> params = buildAdParams();
+        Map<String, Object> params = buildAdParams();
         TBSyveTorRewardRequest request = new TBSyveTorRewardRequest(placementId, requestUrl, params);
 
         rewardAd = new RewardAdLoader(activity, request,
-                AdRuntime.getExecutor(), AdRuntime.getMainHandler(), AdRuntime.getReporter(), statInfo);
+                holderParams.unitId, !holderParams.autoShow, holderParams.preload, statInfo);
         rewardAd.setRewardListener(new TBSyveTorRewardListener() {
             @Override
-            public void onAdLoaded(AdInfo adInfo) {
-                onLoaded();
+            public void onVideoAdClicked(AdInfo adInfo) {
+                onAdShown();
             }
 
             @Override
-            public void onAdError(final TBSyveTorError adError, String placementId) {
+            public void onVideoAdLoadError(final TBSyveTorError adError, String placementId) {
                 handleError(adError);
             }
 
             @Override
-            public void onAdClicked(AdInfo adInfo) {
-                onClicked();
+            public void onVideoAdPlayEnd(AdInfo adInfo) {
+                onAdClosed();
             }
 
             @Override
-            public void onReward(final AdInfo adInfo, TBSyveTorRewardInfo tbSyveTorRewardInfo) {
+            public void onVideoRewarded(final AdInfo adInfo, TBSyveTorRewardInfo tbSyveTorRewardInfo) {
                 if (tbSyveTorRewardInfo.isReward()) {
-                    onRewarded();
+                    onAdRewarded();
                 }
             }
 
             @Override
-            public void onAdVideoComplete(AdInfo adInfo) {
-                onVideoComplete();
-                onClosed();
+            public void onVideoAdClosed(AdInfo adInfo) {
+                onAdLoaded();
+                onVideoComplete2();
             }
 
             @Override
-            public void onAdShowError(TBSyveTorError adError, String placementId) {
+            public void onVideoAdPlayError(TBSyveTorError adError, String placementId) {
                 handleSdkError(adError);
             }
 
             @Override
-            public void onAdReady(AdInfo adInfo) {
+            public void onVideoAdPlayStart(AdInfo adInfo) {
                 setLoadedAdInfo(adInfo);
                 registerWith(rewardAd.getRewardAd());
-                onReady();
+                onAdClicked2();
             }
 
             @Override
-            public void onAdShown(String placementId) {
+            public void onVideoAdLoadSuccess(String placementId) {
                 applyLossEcpm(rewardAd.getValidAdCaches(), rewardAd.getBidInfoMap(), rewardAd.getEcpmMap());
-                onShown();
+                onAdStarted();
             }
         });
         rewardAd.loadAd();

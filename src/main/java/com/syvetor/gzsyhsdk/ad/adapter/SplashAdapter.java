@@ -25,45 +25,45 @@ public class SplashAdapter extends BaseAdAdapter {
     @Override
     protected void loadWithActivity2(Activity activity) {
         String requestUrl = buildRequestUrl();
-        Map<String, String> params = buildAdParams();
+        Map<String, Object> params = buildAdParams();
         TBSyveTorSplashRequest request = new TBSyveTorSplashRequest(placementId, requestUrl, params);
         request.setDisableAutoHideAd(true);
         splashAd = new SplashAdLoader(activity, request,
                 new TBSyveTorSplashListener() {
                     @Override
-                    public void onAdLoaded(AdInfo adInfo) {
-                        onLoaded();
+                    public void onSplashAdClicked(AdInfo adInfo) {
+                        onAdShown();
                     }
 
                     @Override
-                    public void onAdShown(String placementId) {
+                    public void onSplashAdSuccessLoad(String placementId) {
                         applyLossEcpm(splashAd.getValidAdCaches(), splashAd.getEcpmMap(), splashAd.getBidInfoMap());
-                        onShown();
+                        onAdStarted();
                     }
 
                     @Override
-                    public void onAdClosed(AdInfo adInfo, TBSyveTorSplashEye tbSyveTorSplashEye) {
+                    public void onSplashClosed(AdInfo adInfo, TBSyveTorSplashEye tbSyveTorSplashEye) {
                         // close type 2 also reports a click before closing
                         if (adInfo.closeType == 2) {
-                            onClicked();
-                            onClosed();
+                            onAdClosed();
+                            onVideoComplete2();
                         } else {
-                            onClosed();
+                            onVideoComplete2();
                         }
                     }
 
                     @Override
-                    public void onAdError(TBSyveTorError tbSyveTorError, String placementId) {
+                    public void onSplashAdFailToLoad(TBSyveTorError tbSyveTorError, String placementId) {
                         handleError(tbSyveTorError);
                     }
 
                     @Override
-                    public void onAdReady(AdInfo adInfo) {
+                    public void onSplashAdSuccessPresent(AdInfo adInfo) {
                         setLoadedAdInfo(adInfo);
                         registerWith(splashAd.getSplashAd());
-                        onReady();
+                        onAdClicked2();
                     }
-                }, AdRuntime.getExecutor(), AdRuntime.getMainHandler(), AdRuntime.getReporter(), statInfo);
+                }, holderParams.unitId, !holderParams.autoShow, holderParams.preload, statInfo);
 
         splashAd.loadAd();
     }

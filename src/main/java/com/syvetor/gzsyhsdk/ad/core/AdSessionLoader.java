@@ -84,7 +84,7 @@ public class AdSessionLoader {
                 new byte[]{})));
     }
 
-    private void reload() {
+    public void reload() {
         startLoad();
     }
 
@@ -345,7 +345,7 @@ public class AdSessionLoader {
     public AdInfo2 getAdInfo() {
         BaseAdLoader il = getLoader();
         if (il != null) {
-            return il.buildReportData();
+            return il.buildAdInfo();
         }
         return null;
     }

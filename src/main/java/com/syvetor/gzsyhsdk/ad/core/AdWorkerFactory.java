@@ -17,7 +17,7 @@ import com.syvetor.gzsyhsdk.ad.adapter.NativeAd;
 import com.syvetor.gzsyhsdk.ad.adapter.BannerAd;
 import com.syvetor.gzsyhsdk.ad.adapter.InterstitialAdapter;
 import com.syvetor.gzsyhsdk.ad.adapter.FullVideoRenderer;
-import com.syvetor.gzsyhsdk.ad.core.adapter.SplashAdapter;
+import com.syvetor.gzsyhsdk.ad.adapter.SplashAdapter;
 import com.syvetor.gzsyhsdk.ad.adapter.RewardAdapter;
 import com.syvetor.gzsyhsdk.load.atype.AType;
 import com.syvetor.gzsyhsdk.load.source.sourcetype.GZSourceType;
@@ -37,9 +37,9 @@ public class AdWorkerFactory {
         List<AdSessionLoader.AdSourceInfo> sourceInfos = adWorkerParams.sourceInfos;
         if (sourceInfos != null) {
             AdLoaderBase.AdLoaderParams loaderParams = new AdLoaderBase.AdLoaderParams();
-            loaderParams.adWorker = adWorker;
+            loaderParams.session = adWorker;
             loaderParams.sessionId = sessionId;
-            loaderParams.adListener = adListener;
+            loaderParams.el = adListener;
             AdLoaderBase adChainLoader = new WaterfallAdManager(loaderParams);
             for (AdSessionLoader.AdSourceInfo sourceInfo : sourceInfos) {
                 BaseAdLoader adWorker1 = createAdWorker(adWorkerParams, sourceInfo);
@@ -98,7 +98,7 @@ public class AdWorkerFactory {
                         break;
                 }
                 if (adWorker != null) {
-                    adWorker.setAdSourceConfig(adSourceConfig);
+                    adWorker.setAdInfo(adSourceConfig);
                     adWorker.setAdSource(abstractAdLoader);
                 }
                 break;
@@ -132,7 +132,7 @@ public class AdWorkerFactory {
                         break;
                 }
                 if (adWorker != null) {
-                    adWorker.setAdSourceConfig(adSourceConfig);
+                    adWorker.setAdInfo(adSourceConfig);
                     adWorker.setAdSource(abstractAdLoader);
                 }
                 break;

@@ -217,6 +217,22 @@ public class EventReporter {
         dispatchEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}), properties);
     }
 
+    public static void reportImpressionError(AdInfoHolder eventDataBean) {
+        if (eventDataBean == null) {
+            return;
+        }
+        JSONObject properties = new JSONObject();
+        addAllProperties(eventDataBean, properties);
+        try {
+            properties.put("ad_request_key", eventDataBean.adRequestKey);
+            properties.put("ad_request_id", eventDataBean.adRequestId);
+            properties.put("ad_source_impression_result_code", eventDataBean.getAdSourceImpressionResultCode());
+            properties.put("ad_source_impression_result_info", eventDataBean.getAdSourceImpressionResultInfo());
+            properties.put("ad_show_age", eventDataBean.getShowAgeMillis());
+        } catch (JSONException ignored) {}
+        dispatchEvent("ad_impression_error", properties);
+    }
+
     private static void dispatchEvent(String eventName, final JSONObject properties) {
         if (DebugSwitch.isDebug()) {
             try {

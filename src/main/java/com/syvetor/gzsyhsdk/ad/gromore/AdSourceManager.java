@@ -36,7 +36,7 @@ public class AdSourceManager {
             if (source != null) {
                 AbstractAdLoader.LoadParams params = new AbstractAdLoader.LoadParams();
                 params.context = AppContextHolder.getContext();
-                params.slotId = AppConfig.adSlotId;
+                params.slotId = AppConfig.getAccessToken();
                 source.load(params);
             }
         }
@@ -98,7 +98,7 @@ public class AdSourceManager {
             }
             AbstractAdLoader.LoadParams params = new AbstractAdLoader.LoadParams();
             params.context = AppContextHolder.getContext();
-            params.slotId = AppConfig.adSlotId;
+            params.slotId = AppConfig.getAccessToken();
             params.callback = initCallback;
             source.load(params);
         } else {

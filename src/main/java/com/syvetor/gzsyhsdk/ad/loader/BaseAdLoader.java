@@ -254,10 +254,22 @@ public abstract class BaseAdLoader implements AdListener {
 
     public abstract String getAppSessionId();
 
-    public abstract String getAdName();
+    // 广告名：配置里的广告源位置名
+    public String getAdName() {
+        return sourceCode;
+    }
+
+    public String getPlacementId() {
+        return placementId;
+    }
 
     public boolean isLoading() {
         return loading;
+    }
+
+    // 已加载成功、还没有展示
+    public boolean isReady() {
+        return loading && !finished && !cancelled;
     }
 
     protected void reportLoadStartAsync() {

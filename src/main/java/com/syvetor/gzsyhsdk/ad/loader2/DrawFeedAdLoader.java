@@ -99,12 +99,12 @@ public class DrawFeedAdLoader extends MediationAdBase {
 
                         @Override
                         public void onAdClick() {
-                            DrawFeedAdLoader.this.onAdClick();
+                            DrawFeedAdLoader.this.onAdShown();
                         }
 
                         @Override
                         public void onAdShow() {
-                            notifyAdShown(drawFeedAd, drawFeedAd.getMediationManager());
+                            onAdShown(drawFeedAd, drawFeedAd.getMediationManager());
                         }
                     });
                     drawFeedAd.render();
@@ -152,7 +152,7 @@ public class DrawFeedAdLoader extends MediationAdBase {
             @Override
             public void onSelected(int position, String value, boolean enforce) {
                 WidgetUtils.removeFromParent(adView);
-                notifyClosed();
+                onVideoComplete2();
             }
 
             @Override
@@ -169,7 +169,7 @@ public class DrawFeedAdLoader extends MediationAdBase {
     }
 
     @Override
-    public void destroy() {
+    public void onExpose() {
         if (drawFeedAd != null) {
             drawFeedAd.destroy();
         }

@@ -88,7 +88,7 @@ public class InfoFlowAdLoader extends MediationAdBase {
                             feedAd.setExpressRenderListener(new MediationExpressRenderListener() {
                                 @Override
                                 public void onAdClick() {
-                                    onAdClicked();
+                                    onAdShown();
                                 }
 
                                 @Override
@@ -103,7 +103,7 @@ public class InfoFlowAdLoader extends MediationAdBase {
 
                                 @Override
                                 public void onRenderSuccess(View adView, float width, float height, boolean isExpress) {
-                                    InfoFlowAdLoader.this.onRenderSuccess(feedAd, feedAd.getMediationManager());
+                                    InfoFlowAdLoader.this.onBidSuccess(feedAd, feedAd.getMediationManager());
                                 }
                             });
                             feedAd.render();
@@ -153,7 +153,7 @@ public class InfoFlowAdLoader extends MediationAdBase {
     }
 
     @Override
-    protected void onExpose() {
+    public void onExpose() {
         if (feedAd != null) {
             View adView = feedAd.getAdView();
             if (adView != null) {

@@ -68,22 +68,22 @@ public class InterstitialAdLoader extends MediationAdBase {
         TTFullScreenVideoAd.FullScreenVideoAdInteractionListener listener = new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
             @Override
             public void onAdVideoBarClick() {
-                onAdClick();
+                onAdShown();
             }
 
             @Override
             public void onAdShow() {
-                notifyAdShown(fullScreenVideoAd, fullScreenVideoAd.getMediationManager());
+                onAdShown(fullScreenVideoAd, fullScreenVideoAd.getMediationManager());
             }
 
             @Override
             public void onAdClose() {
-                notifyClosed();
+                onVideoComplete2();
             }
 
             @Override
             public void onVideoComplete() {
-                notifyVideoComplete();
+                onAdClosed();
             }
 
             @Override
@@ -96,7 +96,7 @@ public class InterstitialAdLoader extends MediationAdBase {
     }
 
     @Override
-    public void destroy() {
+    public void onExpose() {
         if (fullScreenVideoAd != null) {
             MediationFullScreenManager manager = fullScreenVideoAd.getMediationManager();
             if (manager != null) {

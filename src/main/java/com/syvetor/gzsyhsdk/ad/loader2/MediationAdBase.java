@@ -124,12 +124,12 @@ public abstract class MediationAdBase extends BaseAdLoader {
         try {
             json = new JSONObject();
             json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), NetworkUtils2.getNetworkType(AppContextHolder.getContext()));
-            json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), GZSyhManager.companion.getInstance().getCachedDeviceId());
+            json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), GZSyhManager.Companion.getInstance().getCachedDeviceId());
             json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), getEcpm());
             json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), getPlacementId());
             json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), getAType().getName());
             json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), requestId);
-            json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), mediationInfo.getReportData());
+            json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), getReportJson());
             json.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), buildRequestUrl());
         } catch (Exception ignore) {
             json = null;
@@ -141,7 +141,7 @@ public abstract class MediationAdBase extends BaseAdLoader {
 
     protected void onAdShown(Object adObjectForShow, MediationBaseManager mediationManager) {
         applyShowEcpm(mediationManager);
-        showTracker.onAdShow(adObjectForShow, this);
+        executor.preloadReward(adObjectForShow, this);
         onAdClicked2();
     }
 
@@ -157,17 +157,17 @@ public abstract class MediationAdBase extends BaseAdLoader {
         MediationAdEcpmInfo info = mediationManager.getBestEcpm();
         if (info != null) {
             this.slotId = info.getSlotId();
-            mediationInfo.sdkName = mapSdkName(info.getSdkName());
-            mediationInfo.segmentId = info.getSegmentId();
-            mediationInfo.abTestId = info.getAbTestId();
-            mediationInfo.slotId = info.getSlotId();
-            mediationInfo.requestId = info.getRequestId();
-            mediationInfo.reqBiddingType = String.valueOf(info.getReqBiddingType());
+            statInfo.networkName = mapSdkName(info.getSdkName());
+            statInfo.groupId = info.getSegmentId();
+            statInfo.abFlag = info.getAbTestId();
+            statInfo.setPlacementId(info.getSlotId());
+            statInfo.loadId = info.getRequestId();
+            statInfo.bidType = String.valueOf(info.getReqBiddingType());
         }
         if (info != null) {
             try {
                 this.bestEcpm = convertEcpm(info.getEcpm());
-                mediationInfo.setEcpm(this.bestEcpm.toString());
+                statInfo.setEcpm(this.bestEcpm.toString());
             } catch (Exception ignore) {
             }
         }
@@ -183,17 +183,17 @@ public abstract class MediationAdBase extends BaseAdLoader {
         MediationAdEcpmInfo info = mediationManager.getShowEcpm();
         if (info != null) {
             this.slotId = info.getSlotId();
-            mediationInfo.sdkName = mapSdkName(info.getSdkName());
-            mediationInfo.segmentId = info.getSegmentId();
-            mediationInfo.abTestId = info.getAbTestId();
-            mediationInfo.slotId = info.getSlotId();
-            mediationInfo.requestId = info.getRequestId();
-            mediationInfo.reqBiddingType = String.valueOf(info.getReqBiddingType());
+            statInfo.networkName = mapSdkName(info.getSdkName());
+            statInfo.groupId = info.getSegmentId();
+            statInfo.abFlag = info.getAbTestId();
+            statInfo.setPlacementId(info.getSlotId());
+            statInfo.loadId = info.getRequestId();
+            statInfo.bidType = String.valueOf(info.getReqBiddingType());
         }
         if (info != null) {
             try {
                 this.showEcpm = convertEcpm(info.getEcpm());
-                mediationInfo.setEcpm(this.showEcpm.toString());
+                statInfo.setEcpm(this.showEcpm.toString());
             } catch (Exception ignore) {
             }
         }

@@ -79,7 +79,7 @@ public class AdCachePool {
 
         if (selectedHolder == null) return null;
         BaseAdLoader loader = selectedHolder.holder.getLoader();
-        if (loader == null || !loader.isAvailable()) {
+        if (loader == null || !loader.isReady()) {
             return null;
         }
         return selectedHolder.holder;
@@ -97,7 +97,7 @@ public class AdCachePool {
         if (selectedHolder == null) return null;
 
         BaseAdLoader loader = selectedHolder.holder.getLoader();
-        if (loader == null || !loader.isAvailable()) {
+        if (loader == null || !loader.isReady()) {
             return null;
         }
         return selectedHolder.holder;

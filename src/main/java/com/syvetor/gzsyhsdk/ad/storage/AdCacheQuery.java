@@ -20,10 +20,8 @@ public class AdCacheQuery {
                 AdInfo2 adInfo = holder.getAdInfo();
                 if (adInfo != null) {
                     ValidCache cache = new ValidCache();
-                    cache.adId = adInfo.adId;
-                    cache.price = adInfo.price;
-                    cache.appId = adInfo.appId;
-                    cache.loadTime = adInfo.loadTime;
+                    cache.id = adInfo.adId;
+                    cache.timestamp = adInfo.loadTime;
                     validCaches.add(cache);
                 }
             }

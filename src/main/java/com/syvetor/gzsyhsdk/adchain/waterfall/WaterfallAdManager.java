@@ -36,7 +36,7 @@ public class WaterfallAdManager extends AdLoaderBase {
     public void onLoaderReady(BaseAdLoader loader) {
         if (finished) return;
         StringDecoder.decrypt(new byte[]{}, new byte[]{});
-        String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), loader.getPlatformName(), loader.getAdSource().getName());
+        String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), loader.getAdName(), loader.getAdSource().getSourceType().getName());
         handleLoaderResult(loader);
     }
 
@@ -44,7 +44,7 @@ public class WaterfallAdManager extends AdLoaderBase {
     public void onPriceLoaded(BaseAdLoader loader) {
         if (finished) return;
         StringDecoder.decrypt(new byte[]{}, new byte[]{});
-        String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), loader.getEcpm(), loader.getPlatformName(), loader.getAdSource().getName());
+        String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), loader.getEcpm(), loader.getAdName(), loader.getAdSource().getSourceType().getName());
         handleLoaderResult(loader);
     }
 
@@ -75,7 +75,7 @@ public class WaterfallAdManager extends AdLoaderBase {
         AdListener listener = params.el;
         ThreadUtils2.postToMainThread(() -> {
             if (listener != null) {
-                listener.onVideoComplete();
+                listener.onVideoComplete2();
             }
         });
     }
@@ -125,7 +125,7 @@ public class WaterfallAdManager extends AdLoaderBase {
         AdListener listener = params.el;
         ThreadUtils2.postToMainThread(() -> {
             if (listener != null) {
-                listener.onAdClicked();
+                listener.onAdClicked2();
             }
         });
     }
@@ -144,7 +144,7 @@ public class WaterfallAdManager extends AdLoaderBase {
     public void showAd(Activity activity) {
         BaseAdLoader loader = getCurrentLoader();
         if (loader != null) {
-            loader.showAd(activity);
+            loader.load(activity);
         } else {
             onError(new StatusResult(503, StringDecoder.decrypt(new byte[]{}, new byte[]{})));
             StringDecoder.decrypt(new byte[]{}, new byte[]{});

@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import com.syvetor.basis.utils.thread.ThreadUtils2;
-import com.syvetor.gzsyhsdk.ad.adapter.loader.AdLoaderUtils;
+import com.syvetor.gzsyhsdk.ad.adapter.BaseAdAdapter;
 import com.syvetor.gzsyhsdk.adinfo.AdInfoHolder;
 import com.syvetor.gzsyhsdk.load.atype.AType;
 import com.syvetor.gzsyhsdk.util.DecimalUtils;
@@ -166,11 +166,11 @@ public abstract class AdCache {
     }
 
     private AdCache fetchSharedAd(AdCache wmAdCache) {
-        return AdCacheManager.getInstance().getSharedCache(adType, wmAdCache);
+        return AdCacheManager.getInstance().getInfoFlowCache(adType, wmAdCache);
     }
 
     private AdCache fetchPlacementAd(AdCache wmAdCache, String placementId) {
-        return AdCacheManager.getInstance().getPlacementCache(adType, wmAdCache, placementId);
+        return AdCacheManager.getInstance().findCache(adType, wmAdCache, placementId);
     }
 
     /**
@@ -367,8 +367,8 @@ public abstract class AdCache {
             if (!networkPlacementId.equals(wmAdCache.getNetworkPlacementId())) {
                 String ecpm = wmAdCache.geteCPM();
                 if (!TextUtils.isEmpty(ecpm)) {
-                    double price = AdLoaderUtils.fenToYuan(ecpm);
-                    String networkName = AdLoaderUtils.resolveNetworkName(wmAdCache.getNetworkId(), wmAdCache.getNetworkName());
+                    double price = BaseAdAdapter.fenToYuan(ecpm);
+                    String networkName = BaseAdAdapter.resolveNetworkName(wmAdCache.getNetworkId(), wmAdCache.getNetworkName());
                     ecpmMap.put(networkName, price);
                 }
             }
@@ -380,8 +380,8 @@ public abstract class AdCache {
                     try {
                         String ecpm = wmAdCache.geteCPM();
                         if (!TextUtils.isEmpty(ecpm)) {
-                            double price = AdLoaderUtils.fenToYuan(ecpm);
-                            String networkName = AdLoaderUtils.resolveNetworkName(wmAdCache.getNetworkId(), wmAdCache.getNetworkName());
+                            double price = BaseAdAdapter.fenToYuan(ecpm);
+                            String networkName = BaseAdAdapter.resolveNetworkName(wmAdCache.getNetworkId(), wmAdCache.getNetworkName());
                             int bidType = wmAdCache.getBidType();
 
                             // bidType为0或1时记入ecpmMap，其余记入bidEcpmMap，同一渠道保留最高价格

@@ -83,10 +83,10 @@ public class AdCacheManager {
             fitCache = target;
         }
         if (caches != null) for (AdCache cache : caches) {
-            if (cache != target && (TextUtils.isEmpty(adposId) || cache.adposId.equals(adposId))) {
+            if (cache != target && (TextUtils.isEmpty(adposId) || cache.sourceName.equals(adposId))) {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 String candidateMessage = cache + StringDecoder.decode(new byte[]{}, new byte[]{})
-                        + cache.adposId + StringDecoder.decode(new byte[]{}, new byte[]{});
+                        + cache.sourceName + StringDecoder.decode(new byte[]{}, new byte[]{});
                 if (cache.isReady()) {
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     String readyMessage = cache + StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -95,12 +95,12 @@ public class AdCacheManager {
                     if (fitCache == null) {
                         fitCache = cache;
                     } else {
-                        String fitEcpm = fitCache.getTopEcpm();
+                        String fitEcpm = fitCache.getBestEcpm();
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                         String fitMessage = fitCache + StringDecoder.decode(new byte[]{}, new byte[]{})
                                 + aType + StringDecoder.decode(new byte[]{}, new byte[]{})
                                 + fitEcpm;
-                        String ecpm = cache.getTopEcpm();
+                        String ecpm = cache.getBestEcpm();
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                         String ecpmMessage = cache + StringDecoder.decode(new byte[]{}, new byte[]{})
                                 + aType + StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -111,7 +111,7 @@ public class AdCacheManager {
             } else {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 String skipMessage = cache + StringDecoder.decode(new byte[]{}, new byte[]{})
-                        + cache.adposId + StringDecoder.decode(new byte[]{}, new byte[]{});
+                        + cache.sourceName + StringDecoder.decode(new byte[]{}, new byte[]{});
             }
         }
         StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -64,7 +64,7 @@ public class AdLoader {
 
             @Override
             public void onInterstitialAdLoadError(TBSyveTorError wmAdError, String id) {
-                AdCache temp = ad.tryLoadFromCache(preloadMode, sharedPool, eventData,
+                AdCache temp = ad.tryUseCache(preloadMode, sharedPool, eventData,
                         () -> listener.onInterstitialAdLoadSuccess(id),
                         () -> listener.onInterstitialAdLoadError(wmAdError, id));
                 ad = (InterstitialAdapter) temp;

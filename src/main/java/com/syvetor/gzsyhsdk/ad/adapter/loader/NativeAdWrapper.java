@@ -73,7 +73,7 @@ public class NativeAdWrapper {
 
             @Override
             public void onError(TBSyveTorError wmAdError, String placeId) {
-                delegate = (NativeAdapter) delegate.tryLoadFromCache(preloadMode, useSharedPool, eventData,
+                delegate = (NativeAdapter) delegate.tryUseCache(preloadMode, useSharedPool, eventData,
                         () -> loadListener.onFeedAdLoad(placeId),
                         () -> loadListener.onError(wmAdError, placeId));
             }

@@ -57,7 +57,7 @@ public class RewardAdLoader {
             @Override
             public void onVideoAdLoadError(TBSyveTorError info, final String id) {
                 // the cache picks which callback to run
-                adapter = (RewardAd) adapter.tryLoadFromCache(isPreloadMode, useSharedPool, eventData, () -> userListener.onVideoAdLoadSuccess(id), () -> userListener.onVideoAdLoadError(info, id));
+                adapter = (RewardAd) adapter.tryUseCache(isPreloadMode, useSharedPool, eventData, () -> userListener.onVideoAdLoadSuccess(id), () -> userListener.onVideoAdLoadError(info, id));
             }
 
             @Override

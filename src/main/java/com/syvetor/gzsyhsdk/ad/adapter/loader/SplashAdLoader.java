@@ -36,7 +36,7 @@ public class SplashAdLoader {
             @Override
             public void onSplashAdFailToLoad(TBSyveTorError info, final String id) {
                 // the cache picks which callback to run
-                adapter = (SplashAd) adapter.tryLoadFromCache(isPreloadMode, useSharedPool, eventData, () -> listener.onSplashAdSuccessLoad(id), () -> listener.onSplashAdFailToLoad(info, id));
+                adapter = (SplashAd) adapter.tryUseCache(isPreloadMode, useSharedPool, eventData, () -> listener.onSplashAdSuccessLoad(id), () -> listener.onSplashAdFailToLoad(info, id));
             }
 
             @Override
