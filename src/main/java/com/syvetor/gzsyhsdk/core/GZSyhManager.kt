@@ -18,7 +18,9 @@ import com.syvetor.basis.componentprovider.syh.listener.RewardListener
 import com.syvetor.basis.componentprovider.web.WebInterface
 import com.syvetor.debugtool.model.DebugModel
 import com.syvetor.gzsyhsdk.ad.gromore.AdSourceManager
+import com.syvetor.gzsyhsdk.ad.storage.AdCacheQuery
 import com.syvetor.gzsyhsdk.adconfig.ConfigManager
+import com.syvetor.gzsyhsdk.cache2.RewardAdAdapter
 import com.syvetor.gzsyhsdk.cache2.ShowCountStore
 import com.syvetor.gzsyhsdk.device.ActivationManager
 import com.syvetor.gzsyhsdk.device.PrivacyManager
@@ -174,18 +176,8 @@ class GZSyhManager private constructor() {
         callback.accept(PrivacyManager.getInstance().isPrivacyAgreed())
     }
 
-    // TEMP-ENGINE: 引擎的加载链路尚未编入
-    fun createAdProvider(request: AdRequest2): AdProvider {
-        return object : AdProvider(request) {
-            private fun noAd() {
-                com.syvetor.basis.utils.thread.ThreadUtils2.postToMainThread { adRequest.callback?.onAdFailed("no ad") }
-            }
-
-            override fun showFullVideoAd() = noAd()
-
-            override fun showAd(activity: Activity, request: AdRequest2) = noAd()
-        }
-    }
+    // 广告由引擎加载：展示前先按广告位配置加载（可取缓存池里的广告）
+    fun createAdProvider(request: AdRequest2): AdProvider = RewardAdAdapter(request)
 
     fun loadAdByRequest(request: AdRequest2, callback: AdCallback): AdProvider {
         request.callback = callback
@@ -222,7 +214,10 @@ class GZSyhManager private constructor() {
         provider.showAd(activity, provider.adRequest)
     }
 
-    fun getValidCaches(channelId: String, count: Int): List<ValidCache> = emptyList()
+    fun getValidCaches(channelId: String, count: Int): List<ValidCache> {
+        val caches = AdCacheQuery.getInstance().getValidCaches(channelId)
+        return if (count > 0) caches.take(count) else caches
+    }
 
     fun bindActivity(activity: Activity) {
     }

@@ -112,7 +112,7 @@ public class AdLoadDispatcher {
 
     public void loadAd(Object data, BaseAdAdapter adapter, OneArgCallback<Runnable> callback) {
         try {
-            AdInfoHolder infoHolder = adapter.getAdInfoHolder();
+            AdInfoHolder infoHolder = adapter.getStatInfo();
             AType atype = adapter.getAType();
             String adSessionKey = adapter.getAppSessionId();
             Object handler;
@@ -185,7 +185,7 @@ public class AdLoadDispatcher {
                     if (postAd != null) {
                         JSONObject dataJson = (JSONObject) postAd.result;
                         if (dataJson != null) {
-                            callback.accept(() -> finader.applyEventData(dataJson, infoHolder));
+                            callback.accept(() -> finader.parseEvent(dataJson, infoHolder));
                             return;
                         }
                     }
@@ -196,7 +196,7 @@ public class AdLoadDispatcher {
                     if (postAd != null) {
                         String dataJson = (String) postAd.result;
                         if (dataJson != null) {
-                            callback.accept(() -> sfinader.applyEventData(dataJson, infoHolder));
+                            callback.accept(() -> sfinader.parseEvent(dataJson, infoHolder));
                             return;
                         }
                     }

@@ -70,7 +70,7 @@ public class AdCachePool {
     }
 
     public AdSessionLoader peekValidAd(String adPositionId) {
-        if (!adPositionHolders.containsKey(adPositionId)) return null;
+        if (TextUtils.isEmpty(adPositionId) || !adPositionHolders.containsKey(adPositionId)) return null;
         CopyOnWriteArrayList<AdCacheEntry> holders = adPositionHolders.get(adPositionId);
         if (holders == null || holders.isEmpty()) return null;
 
@@ -86,7 +86,7 @@ public class AdCachePool {
     }
 
     public AdSessionLoader pollValidAd(String adPositionId) {
-        if (!adPositionHolders.containsKey(adPositionId)) return null;
+        if (TextUtils.isEmpty(adPositionId) || !adPositionHolders.containsKey(adPositionId)) return null;
         CopyOnWriteArrayList<AdCacheEntry> holders = adPositionHolders.get(adPositionId);
         if (holders == null || holders.isEmpty()) return null;
 
