@@ -17,6 +17,9 @@ import com.syvetor.debugtool.model.DebugModel;
 import com.syvetor.sdk.R;
 import com.syvetor.step.consts.debug.InformationEdit;
 
+import java.lang.reflect.Field;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +29,14 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class DebugToolActivityTest {
+
+    @Before
+    public void forgetEarlierApp() throws Exception {
+        // DebugManager keeps the first Application it is given; each test has its own
+        Field instance = DebugManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
 
     @Test
     public void pageListsTheModuleModelAndAnEditRowSavesWhereTheModuleReadsIt() {

@@ -126,11 +126,9 @@ public class AdInfoHolder {
     private long showTime;
 
     // ToBid 广告源信息
-    public String networkName;
     public String groupId;
     public String abFlag;
     public String bidType;
-    public String loadId;
     public String bidLossEcpmFirst;
     public String bidLossEcpmSecond;
     public String bidLossEcpmThird;

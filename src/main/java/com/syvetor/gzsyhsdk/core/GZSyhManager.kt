@@ -22,6 +22,7 @@ import com.syvetor.gzsyhsdk.ad.storage.AdCacheQuery
 import com.syvetor.gzsyhsdk.adconfig.ConfigManager
 import com.syvetor.gzsyhsdk.cache2.RewardAdAdapter
 import com.syvetor.gzsyhsdk.cache2.ShowCountStore
+import com.syvetor.gzsyhsdk.debug2.ADebugModel
 import com.syvetor.gzsyhsdk.device.ActivationManager
 import com.syvetor.gzsyhsdk.device.PrivacyManager
 import com.syvetor.gzsyhsdk.util.DeviceInfo
@@ -253,7 +254,7 @@ class GZSyhManager private constructor() {
 
     fun getWebInterface(): WebInterface = GzSyhWebInterface()
 
-    fun getDebugModel(): DebugModel? = null
+    fun getDebugModel(): DebugModel? = ADebugModel().buildDebugModel()
 
     companion object {
         private val INSTANCE by lazy { GZSyhManager() }

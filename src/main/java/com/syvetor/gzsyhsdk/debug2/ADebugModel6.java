@@ -84,7 +84,7 @@ public class ADebugModel6 {
         AdSessionLoader mYGAdHolder = adHolders.get(v);
         if (mYGAdHolder != null) {
             mYGAdHolder.showWithActivity(ActivityUtils.getTopActivity());
-            mYGAdHolder.copy().run();
+            mYGAdHolder.copy().refresh();
         }
     }
 

@@ -70,7 +70,7 @@ public abstract class BaseAdAdapter extends BaseAdLoader {
 
     private void applyAdInfo(AdInfo currentLoadAdInfo) {
         networkId = currentLoadAdInfo.getNetworkId();
-        statInfo.networkName = resolveNetworkName(currentLoadAdInfo.getNetworkId(),currentLoadAdInfo.getNetworkName());
+        statInfo.adRequestKey = resolveNetworkName(currentLoadAdInfo.getNetworkId(),currentLoadAdInfo.getNetworkName());
         statInfo.setPlacementId(currentLoadAdInfo.getNetworkPlacementId());
         statInfo.groupId = currentLoadAdInfo.getGroupId();
         statInfo.abFlag = String.valueOf(currentLoadAdInfo.getAbFlag());
@@ -82,7 +82,7 @@ public abstract class BaseAdAdapter extends BaseAdLoader {
         if(bidType==1){
             statInfo.bidType = StringDecoder.decrypt(new byte[]{},new byte[]{});
         }
-        statInfo.loadId = currentLoadAdInfo.getLoadId();
+        statInfo.adRequestId = currentLoadAdInfo.getLoadId();
         statInfo.setEcpm(String.valueOf(getEcpm()));
     }
 

@@ -157,11 +157,11 @@ public abstract class MediationAdBase extends BaseAdLoader {
         MediationAdEcpmInfo info = mediationManager.getBestEcpm();
         if (info != null) {
             this.slotId = info.getSlotId();
-            statInfo.networkName = mapSdkName(info.getSdkName());
+            statInfo.adRequestKey = mapSdkName(info.getSdkName());
             statInfo.groupId = info.getSegmentId();
             statInfo.abFlag = info.getAbTestId();
             statInfo.setPlacementId(info.getSlotId());
-            statInfo.loadId = info.getRequestId();
+            statInfo.adRequestId = info.getRequestId();
             statInfo.bidType = String.valueOf(info.getReqBiddingType());
         }
         if (info != null) {
@@ -183,11 +183,11 @@ public abstract class MediationAdBase extends BaseAdLoader {
         MediationAdEcpmInfo info = mediationManager.getShowEcpm();
         if (info != null) {
             this.slotId = info.getSlotId();
-            statInfo.networkName = mapSdkName(info.getSdkName());
+            statInfo.adRequestKey = mapSdkName(info.getSdkName());
             statInfo.groupId = info.getSegmentId();
             statInfo.abFlag = info.getAbTestId();
             statInfo.setPlacementId(info.getSlotId());
-            statInfo.loadId = info.getRequestId();
+            statInfo.adRequestId = info.getRequestId();
             statInfo.bidType = String.valueOf(info.getReqBiddingType());
         }
         if (info != null) {

@@ -47,7 +47,7 @@ public class SplashTestActivity extends AppCompatActivity {
 
             mYGAdHolder.show(this, params);
 
-            mYGAdHolder.copy().start();
+            mYGAdHolder.copy().refresh();
         }
     }
 
