@@ -65,15 +65,10 @@ public class AdEngineTest {
 
     @Test
     public void splashAdShowsInItsContainerAndClosesAfterItsTime() {
-        AdRequest2 request = request("splash_pos");
         FrameLayout container = new FrameLayout(activity);
         activity.setContentView(container);
-        request.setContainer(container);
-        AdProvider provider = adService.loadAdByRequest(request, recorder());
-        waitFor(() -> calls.contains("loaded"));
-
-        provider.showAd(activity, request);
-        shadowOf(Looper.getMainLooper()).idle();
+        adService.loadAdInContainer(activity, "splash_pos", container, recorder());
+        waitFor(() -> calls.contains("impression"));
         assertEquals(1, container.getChildCount());
         assertEquals(Arrays.asList("loaded", "impression"), calls);
 

@@ -4,9 +4,11 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.view.ViewGroup
+import com.blankj.utilcode.util.ActivityUtils
 import com.syvetor.basis.common.OneArgCallback
 import com.syvetor.basis.componentprovider.service.AdCallback
 import com.syvetor.basis.componentprovider.service.AdProvider
+import com.syvetor.basis.componentprovider.syh.bean.AdErrorInfo
 import com.syvetor.basis.componentprovider.syh.bean.AdParamsConfig
 import com.syvetor.basis.componentprovider.syh.bean.AdRequest2
 import com.syvetor.basis.componentprovider.syh.bean.DeviceIdInfo
@@ -176,7 +178,7 @@ class GZSyhManager private constructor() {
         callback.accept(PrivacyManager.getInstance().isPrivacyAgreed())
     }
 
-    // 广告由引擎加载：展示前先按广告位配置加载（可取缓存池里的广告）
+    // 广告由引擎加载（可取缓存池里同一广告位的广告），加载成功后由调用方展示
     fun createAdProvider(request: AdRequest2): AdProvider = RewardAdAdapter(request)
 
     fun loadAdByRequest(request: AdRequest2, callback: AdCallback): AdProvider {
@@ -204,8 +206,32 @@ class GZSyhManager private constructor() {
         request.context = context
         request.positionId = name
         request.container = views
-        request.callback = callback
         val provider = createAdProvider(request)
+        // 加载成功后即在容器里展示，其余回调原样交给调用方
+        request.callback = object : AdCallback() {
+            override fun onAdStarted() {
+                callback.onAdStarted()
+                ActivityUtils.getActivityByContext(context)?.let { provider.showAd(it, request) }
+            }
+
+            override fun onAdLoaded() = callback.onAdLoaded()
+
+            override fun onAdShown() = callback.onAdShown()
+
+            override fun onAdClicked() = callback.onAdClicked()
+
+            override fun onAdClosed() = callback.onAdClosed()
+
+            override fun onVideoComplete() = callback.onVideoComplete()
+
+            override fun onVideoSkipped() = callback.onVideoSkipped()
+
+            override fun onRewarded() = callback.onRewarded()
+
+            override fun onAdShowFailed(msg: String?) = callback.onAdShowFailed(msg)
+
+            override fun onAdLoadFailed(errorInfo: AdErrorInfo?) = callback.onAdLoadFailed(errorInfo)
+        }
         provider.showFullVideoAd()
         return provider
     }
