@@ -47,7 +47,9 @@ public class AdEngineTest {
     public void setUp() throws Exception {
         storeConfig(position("reward_pos", AInfoAdSourceType.REWARD_VIDEO, "rw-code"),
                 position("splash_pos", AInfoAdSourceType.SPLASH, "sp-code"),
-                position("pool_pos", AInfoAdSourceType.REWARD_VIDEO, "pool-code"));
+                position("pool_pos", AInfoAdSourceType.REWARD_VIDEO, "pool-code"),
+                position("expiry_pos", AInfoAdSourceType.REWARD_VIDEO, "expiry-code"),
+                position("tobid_pos", AInfoAdSourceType.REWARD_VIDEO, "tb-code").put("adSource", "ToBid"));
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
@@ -97,6 +99,38 @@ public class AdEngineTest {
         provider.showAd(activity, second);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(calls.contains("rewarded"));
+    }
+
+    @Test
+    public void biddingRewardAdLoadsAndShowsThroughTheBidCache() {
+        AdRequest2 request = request("tobid_pos");
+        AdProvider provider = adService.loadAdByRequest(request, recorder());
+        waitFor(() -> calls.contains("loaded"));
+
+        provider.showAd(activity, request);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(Arrays.asList("loaded", "impression", "rewarded", "videoFinished", "closing", "closed"), calls);
+    }
+
+    @Test
+    public void positionWithoutConfigFailsThroughTheCallback() {
+        adService.loadAdByRequest(request("unknown_pos"), recorder());
+        waitFor(() -> !calls.isEmpty());
+
+        assertEquals(Arrays.asList("loadFailed"), calls);
+    }
+
+    @Test
+    public void pooledRewardAdExpiresAfterHalfAnHour() {
+        AdProvider first = adService.loadAdByRequest(request("expiry_pos"), recorder());
+        waitFor(() -> calls.contains("loaded"));
+        first.destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(AdCachePool.getInstance().hasValidAd("expiry_pos"));
+
+        shadowOf(Looper.getMainLooper()).idleFor(30, TimeUnit.MINUTES);
+        assertFalse(AdCachePool.getInstance().hasValidAd("expiry_pos"));
     }
 
     private AdRequest2 request(String position) {
