@@ -282,13 +282,13 @@ public class AdLoader {
                 return;
             }
             if (this.tipView != null) {
-                this.tipView.dismiss();
+                this.tipView.hide();
             }
             tipView = new ACView(activity);
-            tipView.show();
-            tipView.setCloseCallback(new OneArgCallback<Boolean>() {
+            tipView.showWithDelay();
+            tipView.setFocusCallback(new OneArgCallback<Boolean>() {
                 @Override
-                public void onCallback(Boolean value) {
+                public void accept(Boolean value) {
                     tipShowing = false;
                 }
             });

@@ -34,7 +34,7 @@ class AdLaunchGuard private constructor() {
         @JvmField
         val logTag: String = StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
         @JvmStatic
-        val INSTANCE: AdLaunchGuard = SharedHolder.instance
+        val instance: AdLaunchGuard = SharedHolder.instance
         private var splashModuleOn = false
     }
 
