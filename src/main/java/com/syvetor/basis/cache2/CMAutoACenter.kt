@@ -58,7 +58,7 @@ class CMAutoACenter {
         var index = -1
         var i = 0
         for (it in pendingTasks) {
-            val toItem = it.getPosition()
+            val toItem = it.position
             if (toItem == position) {
                 index = i
             }
@@ -86,11 +86,11 @@ class CMAutoACenter {
     }
 
     private fun getValidCaches(task: AdPositionLoader): Set<ValidCache> {
-        if (!task.isStarted()) {
+        if (!task.started) {
             return emptySet()
         }
 
-        val toItem = task.getPosition()
+        val toItem = task.position
         val caches: MutableSet<ValidCache> = TreeSet<ValidCache>()
         val keys = TreeSet<String>()
         val validCaches: List<ValidCache> = ComponentManager.getInstance().adService.getValidCaches(toItem, 6)
@@ -110,7 +110,7 @@ class CMAutoACenter {
                             cacheTime[key] = TimeUtils.now(it.timestamp)
                             if (!fetchScheduled) {
                                 fetchScheduled = true
-                                ThreadUtils2.postToMainThread(Runnable { EventBus.getDefault().post(CacheHolder().apply { cache = it }) })
+                                ThreadUtils2.postToMainThread(Runnable { EventBus.getDefault().post(CacheHolder().apply { validCache = it }) })
                             }
                         }
                     }
@@ -135,7 +135,7 @@ class CMAutoACenter {
         }
 
         for (it in pendingTasks) {
-            val position = it.getPosition()
+            val position = it.position
             if (!cacheTimes.containsKey(position)) {
                 return false
             }
@@ -150,7 +150,7 @@ class CMAutoACenter {
 
     private fun clearPending() {
         for (it in pendingTasks) {
-            it.setCallback(null)
+            it.callback = null
         }
         pendingTasks.clear()
     }
@@ -180,15 +180,15 @@ class CMAutoACenter {
 
             val task = pendingTasks[currentIndex]
             val caches = getValidCaches(task)
-            val flag = (StringDecoder.decrypt(byteArrayOf(),byteArrayOf()) + task.getPosition())
+            val flag = (StringDecoder.decrypt(byteArrayOf(),byteArrayOf()) + task.position)
             if (caches.isEmpty()) {
-                val sub = (StringDecoder.decrypt(byteArrayOf(),byteArrayOf()) + task.getPosition() + StringDecoder.decrypt(byteArrayOf(),byteArrayOf()))
+                val sub = (StringDecoder.decrypt(byteArrayOf(),byteArrayOf()) + task.position + StringDecoder.decrypt(byteArrayOf(),byteArrayOf()))
                 statusCallback?.invoke(STATE_RUNNING)
                 task.load()
             } else {
-                val sub = (StringDecoder.decrypt(byteArrayOf(),byteArrayOf()) + task.getPosition() + StringDecoder.decrypt(byteArrayOf(),byteArrayOf()))
+                val sub = (StringDecoder.decrypt(byteArrayOf(),byteArrayOf()) + task.position + StringDecoder.decrypt(byteArrayOf(),byteArrayOf()))
                 statusCallback?.invoke(STATE_RUNNING)
-                loadCallback.invoke(task.getPosition(), task)
+                loadCallback.invoke(task.position, task)
                 statusCallback?.invoke(STATE_PAUSED)
                 if (currentIndex == pendingTasks.size - 1) {
                     scheduleRefresh()
@@ -254,7 +254,7 @@ class CMAutoACenter {
         val stater = (StringDecoder.decrypt(byteArrayOf(),byteArrayOf()) + position)
         val task = getManualTask(position)
         status.invoke(STATE_RUNNING)
-        task.setCallback(object : Function1<AdPositionLoader?, Unit> {
+        task.callback = object : Function1<AdPositionLoader?, Unit> {
             override fun invoke(loader: AdPositionLoader?) {
                 status.invoke(STATE_PAUSED)
                 val caches = getValidCaches(task)
@@ -262,7 +262,7 @@ class CMAutoACenter {
                 val flag = (StringDecoder.decrypt(byteArrayOf(),byteArrayOf()) + caches)
                 callback.invoke(caches)
             }
-        })
+        }
         task.load()
     }
 
@@ -294,10 +294,10 @@ class CMAutoACenter {
         clearPending()
         for (str in positions) {
             val task = getAutoTask(str)
-            task.setCallback(fun(loader: AdPositionLoader?) {
+            task.callback = fun(loader: AdPositionLoader?) {
                 statusCallback?.invoke(STATE_PAUSED)
-                loadCallback.invoke(task.getPosition(), loader)
-            })
+                loadCallback.invoke(task.position, loader)
+            }
             pendingTasks.add(task)
         }
 

@@ -26,8 +26,8 @@ class RedPocketRewardLoadingView @JvmOverloads constructor(
     init {
         contentView =
             LayoutInflater.from(context).inflate(R.layout.red_pocket_reward_loading_view, this, true)
-        progressBar = contentView.findViewById(R.id.progress_bar)
-        titleView = contentView.findViewById(R.id.text1_tv)
+        progressBar = contentView.findViewById(R.id.progress_bar)!!
+        titleView = contentView.findViewById(R.id.text1_tv)!!
         titleView.text =
             Html.fromHtml(String.format(StringDecoder.decode(byteArrayOf(), byteArrayOf()), null))
     }

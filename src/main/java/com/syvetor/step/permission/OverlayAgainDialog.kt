@@ -16,15 +16,15 @@ class OverlayAgainDialog(context: Context) : AnimationDialog2(context) {
 
     override fun initViews() {
         setCancelable(false)
-        findViewById<View>(R.id.tv_open).setOnClickListener {
+        findViewById<View>(R.id.tv_open)?.setOnClickListener {
             openListener?.run()
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
-        findViewById<View>(R.id.tv_reject).setOnClickListener {
+        findViewById<View>(R.id.tv_reject)?.setOnClickListener {
             rejectListener?.run()
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
-        findViewById<View>(R.id.iv_close).setOnClickListener {
+        findViewById<View>(R.id.iv_close)?.setOnClickListener {
             closeListener?.run()
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }

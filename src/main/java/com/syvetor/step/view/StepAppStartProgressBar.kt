@@ -25,7 +25,7 @@ class StepAppStartProgressBar @JvmOverloads constructor(
     private var animator: Animator? = null
 
     private fun startAnimation() {
-        val duration = duration
+        val duration = getLoadingDuration()
         val message = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + duration
 
         progressBar?.apply {
@@ -51,8 +51,8 @@ class StepAppStartProgressBar @JvmOverloads constructor(
         startAnimation()
     }
 
-    override fun stopAnimation() {
-        super.stopAnimation()
+    override fun release() {
+        super.release()
         animator?.cancel()
     }
 
