@@ -7,10 +7,10 @@ import android.webkit.WebView
 import android.widget.FrameLayout
 import com.syvetor.basis.common.OneArgCallback
 import com.syvetor.basis.utils.DensityUtils
-import com.syvetor.step.bean.DisableTouchAreaBean
 import com.syvetor.step.system.RomInfo
 import com.syvetor.vipgift.StringDecoder
 import com.syvetor.web.view.QuanWebView
+import com.syvetor.yyw.bean.DisableTouchAreaBean
 
 class StepOverallWebView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
@@ -54,7 +54,7 @@ class StepOverallWebView @JvmOverloads constructor(
         get() = quanWebView?.getWebView()
 
     private fun applyWebSettings(webView: QuanWebView?) {
-        webView?.loadUrl(RomInfo.getFallbackUrl(), true)
+        webView?.loadUrl(RomInfo.fallbackUrl, true)
     }
 
     fun setCallback(callback: OneArgCallback<Boolean?>) {
@@ -62,7 +62,7 @@ class StepOverallWebView @JvmOverloads constructor(
     }
 
     fun refresh() {
-        if (quanWebView?.needsRefresh() == false) return
+        if (quanWebView?.isReady() == false) return
         applyWebSettings(quanWebView)
     }
 

@@ -49,7 +49,7 @@ class YYWOverallWebView @JvmOverloads constructor(
     }
 
     private fun configureWebView(webView: QuanWebView?) {
-        webView?.applyConfig(RomInfo.getNetworkInfo(), true)
+        webView?.loadUrl(RomInfo.getNetworkInfo(), true)
     }
 
     fun setCallback(callback: OneArgCallback<Boolean>) {

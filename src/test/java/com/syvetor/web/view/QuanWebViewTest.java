@@ -1,0 +1,41 @@
+package com.syvetor.web.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import com.syvetor.gzsyhsdk.device.status.LogoutManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowWebView;
+
+import wendu.dsbridge.DWebView;
+
+@RunWith(RobolectricTestRunner.class)
+public class QuanWebViewTest {
+
+    @Test
+    public void pageLoadsAndItsCallReachesTheAdModulesBridge() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        QuanWebView quanWebView = new QuanWebView(activity, null);
+        activity.setContentView(quanWebView);
+        quanWebView.setWebCallback(null, null);
+        quanWebView.loadUrl("https://pages.test/account", true);
+        ShadowWebView shadow = shadowOf(quanWebView.getWebView());
+        assertEquals("https://pages.test/account", shadow.getLastLoadedUrl());
+        assertTrue(quanWebView.getWebView().getSettings().getJavaScriptEnabled());
+
+        // GzSyhWebInterface, handed out by the ad module, takes the page's "log the account out now".
+        DWebView.Bridge bridge = (DWebView.Bridge) shadow.getJavascriptInterface(DWebView.BRIDGE_NAME);
+        assertFalse(LogoutManager.getInstance().isBlocked());
+        bridge.call("sureLogoutAccount", "{}", "cb");
+        assertTrue(LogoutManager.getInstance().isBlocked());
+        LogoutManager.getInstance().setLogoutState(false, false, 0);
+    }
+}
