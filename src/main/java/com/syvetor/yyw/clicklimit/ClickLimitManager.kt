@@ -15,7 +15,7 @@ class ClickLimitManager private constructor() {
                 return INSTANCE
             }
         }
-        private val manager: ClickLimitManager = InstanceHolder.getManager()
+        val manager: ClickLimitManager = InstanceHolder.getManager()
 
         @JvmStatic
         fun getInstance(): ClickLimitManager {
