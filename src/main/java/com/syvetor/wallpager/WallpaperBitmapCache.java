@@ -26,7 +26,7 @@ import com.bumptech.glide.request.transition.Transition;
 import com.syvetor.basis.common.OneArgCallback;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.step.R;
-import com.syvetor.step.permission.WallPagerCheckPermissionCancelActivity;
+import com.syvetor.yyw.permission.WallPagerCheckPermissionCancelActivity;
 import com.syvetor.step.system.RomInfo;
 import com.syvetor.step.utils.UserGroupTestManager;
 import com.syvetor.vipgift.StringDecoder;
@@ -257,7 +257,7 @@ public class WallpaperBitmapCache {
             return;
         }
 
-        String guideUrl = UserGroupTestManager.Companion.getCompanion().getParsedKeyTwenty();
+        String guideUrl = UserGroupTestManager.Companion.getInstance().getGroupConfigTwenty();
         if (guideUrl == null || guideUrl.isEmpty()) {
             StringDecoder.decrypt(new byte[]{}, new byte[]{});
             StringDecoder.decrypt(new byte[]{}, new byte[]{});
@@ -326,7 +326,7 @@ public class WallpaperBitmapCache {
 
     private void fetchGuideTwo(Context context) {
         if (guideTwoBitmap != null) return;
-        String guideUrl = UserGroupTestManager.Companion.getCompanion().getParsedKeyThree();
+        String guideUrl = UserGroupTestManager.Companion.getInstance().getGroupConfigThree();
         if (guideUrl == null || guideUrl.isEmpty()) {
             StringDecoder.decrypt(new byte[]{}, new byte[]{});
             StringDecoder.decrypt(new byte[]{}, new byte[]{});

@@ -91,7 +91,7 @@ object WallpaperSupportChecker {
     }
 
     fun launchWallpaperPicker(activity: Activity, requestCode: Int) {
-        WallpaperBitmapCache.getInstance().openWallpaperPicker(activity, requestCode)
+        WallpaperBitmapCache.getInstance().launchWallpaperPicker(activity, requestCode)
     }
 
     fun canShowOverlay(): Boolean {

@@ -34,7 +34,7 @@ public class StepCountPainter {
         paint.setTextSize(textSize);
         paint.setFakeBoldText(true);
         paint.setAntiAlias(true);
-        StepCounterService.Companion.getInstance().addListener(stepServiceData -> {
+        StepCounterService.Companion.getInstance().getStepServiceData(stepServiceData -> {
             // 回调可能在非主线程，通过 postToMainThread 切回主线程更新步数
             postStepUpdate(stepServiceData);
         });
@@ -57,7 +57,7 @@ public class StepCountPainter {
     }
 
     public void drawSteps(Canvas canvas) {
-        StepCounterService.Companion.getInstance().addListener(stepServiceData -> {
+        StepCounterService.Companion.getInstance().getStepServiceData(stepServiceData -> {
             // 回调可能在非主线程，通过 postToMainThread 切回主线程更新步数
             dispatchStepUpdate(stepServiceData);
         });

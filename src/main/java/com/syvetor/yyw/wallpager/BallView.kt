@@ -114,7 +114,7 @@ class BallView @JvmOverloads constructor(
     private var waveDstBottom = 0
     private var highlightBitmap: Bitmap? = null
     private var lastRewardCount = 0
-    private var currentState: BatteryStore.BatteryState? = null
+    private var currentState: BatteryMonitor.BatteryState? = null
     private var chargeElapsed = 0L
     private var bonusWidth = 0f
     private var firstSparkDistance = 0
@@ -325,12 +325,12 @@ class BallView @JvmOverloads constructor(
         bitmap
     }
 
-    private val waveRiseAnimator = FrameAnimator()
-    private val waveShiftAnimator = FrameAnimator()
-    private val fadeAnimator = FrameAnimator(1000L)
-    private val topImgFadeAnimator = FrameAnimator(500L)
-    private val shakeAnimator = CycleAnimator(800L)
-    private val bubbleSwingAnimator = CycleAnimator(3500L)
+    private val waveRiseAnimator = LoopingAnimator()
+    private val waveShiftAnimator = LoopingAnimator()
+    private val fadeAnimator = LoopingAnimator(1000L)
+    private val topImgFadeAnimator = LoopingAnimator(500L)
+    private val shakeAnimator = FrameAnimator(800L)
+    private val bubbleSwingAnimator = FrameAnimator(3500L)
 
     private var ballShape = Path()
 
@@ -342,8 +342,8 @@ class BallView @JvmOverloads constructor(
 
     private val rewardLottie = LottieDrawable()
     private val countLottie = LottieDrawable()
-    private val rewardLottieAnimator = FrameAnimator()
-    private val countLottieAnimator = FrameAnimator()
+    private val rewardLottieAnimator = LoopingAnimator()
+    private val countLottieAnimator = LoopingAnimator()
 
     private val switchDuration = 1200L
 
@@ -353,17 +353,17 @@ class BallView @JvmOverloads constructor(
     private val titles: Array<String> = arrayOf("", "")
     private val levels = arrayOf("", "")
 
-    private val bubbles = ArrayList<Bubble>()
+    private val bubbles = ArrayList<SineTranslationAnimator>()
 
-    private val stateListener = BatteryStore.BatteryStateListener { newState ->
+    private val stateListener = BatteryMonitor.BatteryStateListener { newState ->
         LogFileWriter.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()) + newState)
         if (newState != null) {
-            val charging = newState.charging
+            val charging = newState.powerConnected
             if (charging) {
-                newState.dischargeData = null
+                newState.batteryRemainingMinutes = null
             } else {
-                newState.chargeData = null
+                newState.chargingTime = null
             }
             if (currentState == null || isCharging != charging) {
                 isCharging = charging
@@ -385,17 +385,17 @@ class BallView @JvmOverloads constructor(
             }
 
             if (newState.status == 4) {
-                rewardCount = BatteryStore.get().getTotalUsage() / rewardUnitTime
+                rewardCount = BatteryMonitor.getInstance().getTotalUsage() / rewardUnitTime
                 if (rewardCount.toInt() >= maxRewardCount) {
                     setActive(true)
                 }
             }
         }
-        BallTextFormatter.fillChargingTexts(newState, titles)
-        BallTextFormatter.fillDischargeTexts(newState, levels)
-        title = BallTextFormatter.levelText(newState)
+        WithdrawTextFormatter.fillRatioLabels(newState, titles)
+        WithdrawTextFormatter.fillTimeLabels(newState, levels)
+        title = WithdrawTextFormatter.getTitleText(newState)
         levelTextWidth = levelTextPaint.measureText(title)
-        repackTip = BallTextFormatter.timeText(newState)
+        repackTip = WithdrawTextFormatter.getDisplayName(newState)
         timeTextWidth = levelTextPaint.measureText(repackTip)
         currentState = newState
     }
@@ -477,28 +477,28 @@ class BallView @JvmOverloads constructor(
         waveShiftAnimator.interpolator = DecelerateInterpolator()
     }
 
-    private val firstSparkAnimator = FrameAnimator(800L, diff7, 0)
-    private val secondSparkAnimator = FrameAnimator(800L, diff7, 0).apply {
-        setStartFraction(0.5f)
+    private val firstSparkAnimator = LoopingAnimator(800L, diff7, 0)
+    private val secondSparkAnimator = LoopingAnimator(800L, diff7, 0).apply {
+        setCurrentFrame(0.5f)
     }
-    private val bonusAnimator = FrameAnimator(1000L, 0)
-    private val slideOutAnimator = CycleAnimator(1200L, repackOffset)
-    private val slideInAnimator = CycleAnimator(1200L, repackOffset)
+    private val bonusAnimator = LoopingAnimator(1000L, 0)
+    private val slideOutAnimator = FrameAnimator(1200L, repackOffset.toFloat())
+    private val slideInAnimator = FrameAnimator(1200L, repackOffset.toFloat())
 
     init {
-        bubbles.add(Bubble(0.1f, repackRadius2 * 0.4f, repackRadius2 * 0.1f, 1600L,
+        bubbles.add(SineTranslationAnimator(0.1f, repackRadius2 * 0.4f, repackRadius2 * 0.1f, 1600L,
                 randomFactorX() * repackRadius2, -randomFactorY() * repackRadius2))
-        bubbles.add(Bubble(0.25f, 0.0f, repackRadius2 * 0.1f, 1600L,
+        bubbles.add(SineTranslationAnimator(0.25f, 0.0f, repackRadius2 * 0.1f, 1600L,
                 randomFactorX() * repackRadius2, -randomFactorY() * repackRadius2))
-        bubbles.add(Bubble(0.45f, repackRadius2 * -0.4f, repackRadius2 * 0.1f, 1600L,
+        bubbles.add(SineTranslationAnimator(0.45f, repackRadius2 * -0.4f, repackRadius2 * 0.1f, 1600L,
                 randomFactorX() * repackRadius2, -randomFactorY() * repackRadius2))
-        bubbles.add(Bubble(0.75f, 0.0f, repackRadius2 * 0.1f, 1600L,
+        bubbles.add(SineTranslationAnimator(0.75f, 0.0f, repackRadius2 * 0.1f, 1600L,
                 randomFactorX() * repackRadius2, -randomFactorY() * repackRadius2))
-        bubbles.add(Bubble(0.9f, 0.0f, repackRadius2 * 0.1f, 1600L,
+        bubbles.add(SineTranslationAnimator(0.9f, 0.0f, repackRadius2 * 0.1f, 1600L,
                 randomFactorX() * repackRadius2, -randomFactorY() * repackRadius2))
 
         // 在后台加载图片与动画资源
-        ThreadUtils2.execute {
+        ThreadUtils2.executeBackground {
             val wave = BitmapFactory.decodeResource(resources, R.drawable.hh_yyw_ballview_wave_green)
             waveGreen = wave
             val width = wave?.width ?: 0
@@ -532,7 +532,7 @@ class BallView @JvmOverloads constructor(
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         ballShape.addCircle(0.0f, 0.0f, repackRadius2.toFloat(), Path.Direction.CCW)
-        BatteryStore.get().addListener(stateListener)
+        BatteryMonitor.getInstance().addListener(stateListener)
         startPolling()
     }
 
@@ -559,7 +559,7 @@ class BallView @JvmOverloads constructor(
     }
 
     fun release() {
-        BatteryStore.get().removeListener(stateListener)
+        BatteryMonitor.getInstance().removeListener(stateListener)
         stopPolling()
         disposeSecond()
     }
@@ -570,7 +570,7 @@ class BallView @JvmOverloads constructor(
         canvas.drawCircle(centerX.toFloat(), centerY.toFloat(), bubbleRadius.toFloat(), outerCirclePaint)
         canvas.drawCircle(centerX.toFloat(), centerY.toFloat(), repackRadius2.toFloat(), innerCirclePaint)
         if (rewardMode) {
-            rewardLottie.setProgress(rewardLottieAnimator.getValue(frameDelta))
+            rewardLottie.setProgress(rewardLottieAnimator.nextFrameValue(frameDelta))
             canvas.save()
             canvas.translate((centerX - bubbleRadius).toFloat(), (centerY - bubbleRadius).toFloat())
             rewardLottie.draw(canvas)
@@ -665,11 +665,11 @@ class BallView @JvmOverloads constructor(
             waveDstRect.set(waveDstLeft, dstTop, waveDstRight, waveDstBottom)
             canvas.drawBitmap(wave, waveSrcRect, waveDstRect, paint)
             if (isCharging) {
-                bubbleSwing = bubbleSwingAnimator.getProgress(time).toFloat()
+                bubbleSwing = bubbleSwingAnimator.nextFrame(time).toFloat()
                 for (bubble in bubbles) {
-                    bubble.update(time)
-                    if (bubble.y > waveDstTop + diff11) {
-                        val progress = bubble.progress
+                    bubble.advance(time)
+                    if (bubble.value > waveDstTop + diff11) {
+                        val progress = bubble.fraction
                         var alpha = 255
                         // 气泡前半程淡入，后半程淡出
                         if (progress < 0.5f) {
@@ -678,7 +678,7 @@ class BallView @JvmOverloads constructor(
                             alpha = (255 * (1 - (progress - 0.5f) / 0.5f)).toInt()
                         }
                         bubblePaint.alpha = alpha
-                        canvas.drawOval(bubble.x, bubble.y, bubble.x + repackTop, repackTop + bubble.y, bubblePaint)
+                        canvas.drawOval(bubble.sinePosition, bubble.value, bubble.sinePosition + repackTop, repackTop + bubble.value, bubblePaint)
                     }
                 }
             }
@@ -687,7 +687,7 @@ class BallView @JvmOverloads constructor(
 
     private fun drawProgressArc(canvas: Canvas, x: Int, y: Int, time: Long) {
         val state = currentState
-        val charging = state != null && state.charging
+        val charging = state != null && state.powerConnected
         var elapsed = 0L
         if (charging && chargeStartTime > 0L) {
             elapsed = System.currentTimeMillis() - chargeStartTime
@@ -699,7 +699,7 @@ class BallView @JvmOverloads constructor(
         val cy = y.toFloat()
         canvas.drawArc(cx - r, cy - r, cx + r, cy + r, -90.0f, progressAngle, false, arcPaint)
         val state2 = currentState
-        if (state2 != null && state2.charging && !rewardMode) {
+        if (state2 != null && state2.powerConnected && !rewardMode) {
             drawPocketOnArc(progressAngle, x, radius3, y, canvas, time)
             if (bonusProgress >= bonusStep && rewardCount.toInt() > bonusStep) {
                 bonusAnimator.reset()
@@ -778,53 +778,53 @@ class BallView @JvmOverloads constructor(
         } else {
             val currentIsLottie = isCurrentLottie()
             if (previousIsLottie && !currentIsLottie) {
-                if (fadeAnimator.isFinished(time)) {
+                if (fadeAnimator.willWrap(time)) {
                     drawWave(canvas, time)
                     drawLoopText(currentLoopType(), canvas, 0.0f, repackRadius2)
                     fadeAnimator.reset()
                     nextLoopType()
                     loopSteady = true
                 } else {
-                    val alpha = (fadeAnimator.getValue(time) * 255).toInt()
+                    val alpha = (fadeAnimator.nextFrameValue(time) * 255).toInt()
                     bitmapPaint.alpha = alpha
                     drawWave(canvas, time, bitmapPaint)
                     drawLoopText(currentLoopType(), canvas, 0.0f, repackRadius2, alpha)
                 }
             } else if (!previousIsLottie && currentIsLottie) {
                 if (!countLottieAnimator.enabled) {
-                    if (fadeAnimator.isFinished(time)) {
+                    if (fadeAnimator.willWrap(time)) {
                         fadeAnimator.reset()
                         countLottieAnimator.enabled = true
                     } else {
-                        val alpha = ((1 - fadeAnimator.getValue(time)) * 255).toInt()
+                        val alpha = ((1 - fadeAnimator.nextFrameValue(time)) * 255).toInt()
                         bitmapPaint.alpha = alpha
                         drawWave(canvas, time, bitmapPaint)
                         drawLoopText(previousLoopType(), canvas, 0.0f, repackRadius2, alpha)
                     }
-                } else if (countLottieAnimator.isFinished(time)) {
+                } else if (countLottieAnimator.willWrap(time)) {
                     drawCountLottie(currentLoopType(), canvas, 1.0f)
                     nextLoopType()
                     countLottieAnimator.reset()
                     countLottieAnimator.enabled = false
                     loopSteady = true
                 } else {
-                    if (countLottieAnimator.currentFraction() == 0.0f) {
+                    if (countLottieAnimator.currentFrame == 0.0f) {
                         ripFont = rewardCount.toString()
                     }
                     val type = currentLoopType()
-                    drawCountLottie(type, canvas, countLottieAnimator.getValue(time))
+                    drawCountLottie(type, canvas, countLottieAnimator.nextFrameValue(time))
                 }
             } else if (!previousIsLottie && !currentIsLottie) {
                 drawWave(canvas, time)
-                if (slideInAnimator.isFinished(time)) {
+                if (slideInAnimator.willComplete(time)) {
                     drawLoopText(currentLoopType(), canvas, 0.0f, repackRadius2)
                     nextLoopType()
                     slideOutAnimator.reset()
                     slideInAnimator.reset()
                     loopSteady = true
                 } else {
-                    drawLoopText(previousLoopType(), canvas, -slideOutAnimator.getOffset(time), repackRadius2)
-                    drawLoopText(currentLoopType(), canvas, repackRadius2 * 2 - slideInAnimator.getOffset(time), repackRadius2)
+                    drawLoopText(previousLoopType(), canvas, -slideOutAnimator.advanceValue(time), repackRadius2)
+                    drawLoopText(currentLoopType(), canvas, repackRadius2 * 2 - slideInAnimator.advanceValue(time), repackRadius2)
                 }
             }
         }
@@ -840,17 +840,17 @@ class BallView @JvmOverloads constructor(
     private fun drawTopImage(canvas: Canvas, x: Int, y: Int, time: Long) {
         val bitmap = topImg
         if (bitmap != null) {
-            if (topImgFadeAnimator.enabled && topImgFadeAnimator.isFinished(time)) {
+            if (topImgFadeAnimator.enabled && topImgFadeAnimator.willWrap(time)) {
                 topImgFadeAnimator.enabled = false
                 topImgFadeAnimator.reset()
                 shakeAnimator.enabled = true
             }
             var shift = 0.0f
             if (topImgFadeAnimator.enabled) {
-                bitmapPaint.alpha = (topImgFadeAnimator.getValue(time) * 255).toInt()
+                bitmapPaint.alpha = (topImgFadeAnimator.nextFrameValue(time) * 255).toInt()
             } else if (shakeAnimator.enabled) {
                 bitmapPaint.alpha = 255
-                val fraction = shakeAnimator.getProgress(time).toFloat()
+                val fraction = shakeAnimator.nextFrame(time).toFloat()
                 // 上下抖动一个周期
                 shift = when {
                     fraction <= 0.25f -> -fraction / 0.25f * shakeDistance
@@ -909,20 +909,20 @@ class BallView @JvmOverloads constructor(
             canvas.rotate(90 + angle)
             canvas.drawBitmap(pocket, null, pocketRect, null)
 
-            firstSparkDistance = firstSparkAnimator.getIntValue(time)
+            firstSparkDistance = firstSparkAnimator.nextLoopingValue(time)
             firstSparkX = BigDecimalUtil.multiply(Math.sin(angleA2), firstSparkDistance.toDouble()).toFloat()
             firstSparkY = BigDecimalUtil.multiply(Math.cos(angleA2), firstSparkDistance.toDouble()).toFloat()
-            bitmapPaint.alpha = ((1 - firstSparkAnimator.currentFraction()) * 153.0).toInt()
+            bitmapPaint.alpha = ((1 - firstSparkAnimator.currentFrame) * 153.0).toInt()
             canvas.translate(firstSparkX, firstSparkY)
             canvas.rotate(-angleA.toFloat())
             canvas.drawBitmap(pocket, null, sparkRect, bitmapPaint)
             canvas.rotate(angleA.toFloat())
             canvas.translate(-firstSparkX, -firstSparkY)
 
-            secondSparkDistance = secondSparkAnimator.getIntValue(time)
+            secondSparkDistance = secondSparkAnimator.nextLoopingValue(time)
             secondSparkX = -BigDecimalUtil.multiply(Math.sin(angleB2), secondSparkDistance.toDouble()).toFloat()
             secondSparkY = BigDecimalUtil.multiply(Math.cos(angleB2), secondSparkDistance.toDouble()).toFloat()
-            bitmapPaint.alpha = ((1 - secondSparkAnimator.currentFraction()) * 153.0).toInt()
+            bitmapPaint.alpha = ((1 - secondSparkAnimator.currentFrame) * 153.0).toInt()
             canvas.translate(secondSparkX, secondSparkY)
             canvas.rotate(angleB.toFloat())
             canvas.drawBitmap(pocket, null, sparkRect, bitmapPaint)
@@ -934,16 +934,16 @@ class BallView @JvmOverloads constructor(
         pollDisposable?.dispose()
         pollDisposable = Observable.interval(1L, TimeUnit.SECONDS).observeOn(Schedulers.io())
                 .subscribe {
-                    val record = BatteryMonitor.load(AppContextHolder.getContext())
+                    val record = BatteryStore.load(AppContextHolder.getContext())
                     if (record != null) {
-                        if (chargedDuration != record.chargedDuration) {
-                            val count = (record.chargedDuration / rewardUnitTime).coerceAtMost(maxRewardCount.toLong())
+                        if (chargedDuration != record.totalUsage) {
+                            val count = (record.totalUsage / rewardUnitTime).coerceAtMost(maxRewardCount.toLong())
                             rewardCount = count
-                            if (chargedDuration > record.chargedDuration) {
+                            if (chargedDuration > record.totalUsage) {
                                 ripFont = count.toString()
                             }
-                            chargedDuration = record.chargedDuration
-                            chargeStartTime = record.startTime
+                            chargedDuration = record.totalUsage
+                            chargeStartTime = record.lastTime
                             val last = lastRewardCount
                             if (last != 0) {
                                 val progress = bonusProgress
@@ -1114,7 +1114,7 @@ class BallView @JvmOverloads constructor(
     private fun getRingBitmap(): Bitmap? {
         val state = currentState
         if (state != null) {
-            if (state.charging) {
+            if (state.powerConnected) {
                 return ringGreen
             }
             val percent = state.level * 100 / state.scale
@@ -1136,7 +1136,7 @@ class BallView @JvmOverloads constructor(
     private fun getWaveBitmap(): Bitmap? {
         val state = currentState
         if (state != null) {
-            if (state.charging) {
+            if (state.powerConnected) {
                 return waveGreen
             }
             val percent = state.level * 100 / state.scale
@@ -1157,10 +1157,10 @@ class BallView @JvmOverloads constructor(
 
     private fun getWaveShift(time: Long): Int {
         val state = currentState
-        if (state != null && !state.charging) {
+        if (state != null && !state.powerConnected) {
             return 0
         }
-        return waveShiftAnimator.getIntValue(time)
+        return waveShiftAnimator.nextLoopingValue(time)
     }
 
     /**
@@ -1194,12 +1194,12 @@ class BallView @JvmOverloads constructor(
     private fun drawBonus(canvas: Canvas, x: Int, y: Int, time: Long) {
         val pocket = redPocket
         if (pocket != null) {
-            if (bonusAnimator.isFinished(time)) {
+            if (bonusAnimator.willWrap(time)) {
                 bonusAnimator.reset()
                 bonusAnimator.enabled = false
                 return
             }
-            bonusFraction = bonusAnimator.getValue(time)
+            bonusFraction = bonusAnimator.nextFrameValue(time)
             bonusWidth = diff5 + bonusTextPaint.measureText(bonusText)
             val fraction = bonusFraction
             if (fraction < 0.8f) {
@@ -1227,7 +1227,7 @@ class BallView @JvmOverloads constructor(
         }
     }
 
-    private fun setActive(isOn: Boolean) {
+    fun setActive(isOn: Boolean) {
         if (isOn) {
             if (isFeatureEnabled() && !rewardMode) {
                 rewardMode = true
@@ -1273,14 +1273,14 @@ class BallView @JvmOverloads constructor(
         val state = currentState
         if (state != null) {
             if (state.isFull()) {
-                return waveRiseAnimator.maxValue()
+                return waveRiseAnimator.maxValue
             }
-            if (!state.charging) {
-                return (state.level.toFloat() / state.scale * waveRiseAnimator.maxValue()).toInt()
+            if (!state.powerConnected) {
+                return (state.level.toFloat() / state.scale * waveRiseAnimator.maxValue).toInt()
             }
-            return (state.level.toFloat() / state.scale * waveRiseAnimator.getIntValue(time)).toInt()
+            return (state.level.toFloat() / state.scale * waveRiseAnimator.nextLoopingValue(time)).toInt()
         }
-        return waveRiseAnimator.getIntValue(time)
+        return waveRiseAnimator.nextLoopingValue(time)
     }
 
     private fun noop() {

@@ -18,7 +18,7 @@ class CountdownLockView(mInputTouchableView: TouchableView?) : TouchableView {
 
     private val mReleaseLockRunnable: Runnable = Runnable {
         mIsCountDown = false
-        WallpaperRenderer.getInstance().requestRedraw()
+        WallpaperOverlay.getInstance().requestRedraw()
     }
     private var mIsCountDown = false
     private var mIsShow = true
@@ -34,7 +34,7 @@ class CountdownLockView(mInputTouchableView: TouchableView?) : TouchableView {
             recordStartTime()
             //开启倒计时
             mIsCountDown = true
-            WallpaperRenderer.getInstance().requestRedraw()
+            WallpaperOverlay.getInstance().requestRedraw()
 
             postReleaseLock(getCountDownTime() + 100)
         } else {
@@ -95,7 +95,7 @@ class CountdownLockView(mInputTouchableView: TouchableView?) : TouchableView {
             } else {
                 mIsCountDown = false
             }
-            WallpaperRenderer.getInstance().requestRedraw()
+            WallpaperOverlay.getInstance().requestRedraw()
         }
     }
 
@@ -112,7 +112,7 @@ class CountdownLockView(mInputTouchableView: TouchableView?) : TouchableView {
      * 取消已有的解锁任务，重新延时投递
      */
     private fun postReleaseLock(delay: Long) {
-        ThreadUtils2.removeMainCallbacks(mReleaseLockRunnable)
+        ThreadUtils2.removeFromMainThread(mReleaseLockRunnable)
         ThreadUtils2.postMainDelayed(mReleaseLockRunnable, delay)
     }
 

@@ -10,7 +10,7 @@ public final class RedPocketResetAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        RedPocketOverlay.OverlayGestureListener.access$4400();
+        WallpaperOverlay.getInstance().resetRedPocket();
         return null;
     }
 }

@@ -3,8 +3,7 @@ package com.syvetor.yyw.wallpager;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Singleton no-argument callback whose invocation triggers the overlay gesture listener's
- * accessor.
+ * Singleton no-argument callback that ends the overlay's loading state.
  */
 public final class ReleaseAction implements Function0 {
 
@@ -16,7 +15,7 @@ public final class ReleaseAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        WallpaperOverlay.OverlayGestureListener.access$4500();
+        WallpaperOverlay.getInstance().setLoading(false);
         return null;
     }
 }

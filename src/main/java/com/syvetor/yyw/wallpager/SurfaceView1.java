@@ -47,7 +47,7 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
     private boolean rendererReady;
     private float drawY;
     private LottieDrawable lottieDrawable;
-    private ProgressMapper progressMapper;
+    private LoopingAnimator progressMapper;
     private SurfaceHolder surfaceHolder;
     private boolean paused;
     private boolean visible;
@@ -71,7 +71,7 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
                 elapsedMillis = System.currentTimeMillis() - lastFrameTime;
             }
             if (lottieDrawable != null && progressMapper != null) {
-                float progress = progressMapper.mapProgress(elapsedMillis);
+                float progress = progressMapper.nextFrameValue(elapsedMillis);
                 lottieDrawable.setProgress(progress);  // 设置Lottie动画的进度
             }
             if (renderer != null) {
@@ -164,7 +164,7 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
 
     private void drawFooter(Canvas canvas) {
         if (footerBitmap == null) {
-            footerBitmap = WallpaperPreviewManager.getInstance().getFooterBitmap();
+            footerBitmap = WallpaperPreviewManager.getInstance().getDefaultBitmap();
         }
         if (footerBitmap != null) {
             if (canvas != null) {
@@ -182,7 +182,7 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
         lottieDrawable.setComposition(composition);  // 设置组合数据
         lottieDrawable.setBounds(0, 0, DimenUtils.getPixelSize(R.dimen.gz_dp_170), DimenUtils.getPixelSize(R.dimen.gz_dp_176)); // 设置Lottie绘制区域
         //设置进度映射
-        progressMapper = new ProgressMapper((long) lottieDrawable.getComposition().getDuration());
+        progressMapper = new LoopingAnimator((long) lottieDrawable.getComposition().getDuration());
 
         if (WallpaperStateHelper.INSTANCE.isRestrictedDevice()) {
             bottomMarginPx = SizeUtils.dp2px(10f);

@@ -195,7 +195,11 @@ public class WallpaperOverlay implements WallpagerVisibilityListener {
         OuterConfigManager.getInstance().checkOverlayBallAsync(new OneArgCallback<Boolean>() {
             @Override
             public void accept(Boolean value) {
-                boolean hideBall = value && ClickLimitManager.Companion.checkUnlockAndSave().isLocked();
+                ClickLimitManager clickLimit = ClickLimitManager.Companion.getInstance();
+                if (value) {
+                    clickLimit.checkUnlockAndSave();
+                }
+                boolean hideBall = value && clickLimit.isLocked();
                 if (redPocketView != null) {
                     if (hideBall) {
                         StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -251,7 +255,7 @@ public class WallpaperOverlay implements WallpagerVisibilityListener {
 
     public void requestRedraw() {
         if (surfaceView != null) {
-            surfaceView.requestRender();
+            surfaceView.reloadWallpaper();
         }
     }
 
@@ -294,7 +298,7 @@ public class WallpaperOverlay implements WallpagerVisibilityListener {
     }
 
     public void resumeBall() {
-        if (!WechatHelper.INSTANCE.isWechatInstalled()) {
+        if (!WallpaperStateHelper.INSTANCE.isWechatInstalled()) {
             return;
         }
         if (!Settings.canDrawOverlays(AppContextHolder.getContext())) {
@@ -323,7 +327,11 @@ public class WallpaperOverlay implements WallpagerVisibilityListener {
         OuterConfigManager.getInstance().checkOverlayBallAsync(new OneArgCallback<Boolean>() {
             @Override
             public void accept(Boolean value) {
-                boolean hideBall = value && ClickLimitManager.Companion.checkUnlockAndSave().isLocked();
+                ClickLimitManager clickLimit = ClickLimitManager.Companion.getInstance();
+                if (value) {
+                    clickLimit.checkUnlockAndSave();
+                }
+                boolean hideBall = value && clickLimit.isLocked();
                 if (ballView != null) {
                     if (hideBall) {
                         StringDecoder.decode(new byte[]{}, new byte[]{});

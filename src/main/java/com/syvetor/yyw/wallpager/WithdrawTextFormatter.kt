@@ -9,7 +9,7 @@ object WithdrawTextFormatter {
     @JvmField
     val DEFAULT_TEXT: String = StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
 
-    fun fillTimeLabels(state: BatteryMonitor.BatteryState?, out: Array<String?>) {
+    fun fillTimeLabels(state: BatteryMonitor.BatteryState?, out: Array<String>) {
         if (out.size < 2) return
         if (state == null || state.batteryRemainingMinutes == null || state.batteryRemainingMinutes.size < 3) {
             out[0] = DEFAULT_TEXT
@@ -57,7 +57,7 @@ object WithdrawTextFormatter {
         }
     }
 
-    fun fillRatioLabels(state: BatteryMonitor.BatteryState?, out: Array<String?>) {
+    fun fillRatioLabels(state: BatteryMonitor.BatteryState?, out: Array<String>) {
         if (out.size < 2) return
         if (state == null) {
             out[0] = DEFAULT_TEXT
