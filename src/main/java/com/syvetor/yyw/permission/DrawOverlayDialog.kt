@@ -20,17 +20,17 @@ class DrawOverlayDialog(context: Context) :
 
     override fun initViews() {
         setCancelable(false)
-        findViewById<View>(R.id.tv_open).setOnClickListener {
+        findViewById<View>(R.id.tv_open)?.setOnClickListener {
             if (onOpenAction != null) {
                 onOpenAction!!.run()
             }
         }
-        findViewById<View>(R.id.tv_reject).setOnClickListener {
+        findViewById<View>(R.id.tv_reject)?.setOnClickListener {
             if (onRejectAction != null) {
                 onRejectAction!!.run()
             }
         }
-        findViewById<View>(R.id.iv_close).setOnClickListener {
+        findViewById<View>(R.id.iv_close)?.setOnClickListener {
             if (onCloseAction != null) {
                 onCloseAction!!.run()
             }
