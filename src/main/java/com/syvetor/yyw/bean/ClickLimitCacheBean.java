@@ -13,7 +13,7 @@ import com.syvetor.yyw.cache.LocalDataCache;
 import com.syvetor.yyw.deskcomponent.RechargeAppWidgetProvider4x1;
 import com.syvetor.yyw.utils.IntArrayFactory;
 import com.syvetor.yyw.utils.YYWHandlerUtil;
-import com.syvetor.yyw.wallpager.WallpaperRedPocketHelper;
+import com.syvetor.yyw.wallpager.WallpaperOverlay;
 
 import java.io.Serializable;
 import java.lang.annotation.Retention;
@@ -354,8 +354,8 @@ public class ClickLimitCacheBean implements Serializable {
     public void refreshLockState() {
         YYWHandlerUtil.Companion.getInstance().getMainHandler().post(() -> {
             RechargeAppWidgetProvider4x1.updateWidgets(AppContextHolder.getContext());
-            WallpaperRedPocketHelper.getInstance().clearRedPocket();
-            WallpaperRedPocketHelper.getInstance().restart();
+            WallpaperOverlay.getInstance().clearRedPocket();
+            WallpaperOverlay.getInstance().restart();
             ComponentManager.Companion.getInstance().getMainService().refresh();
         });
     }

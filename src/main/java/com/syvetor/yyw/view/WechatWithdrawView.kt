@@ -12,7 +12,7 @@ import com.syvetor.basis.utils.DimenUtils
 import com.syvetor.basis.utils.thread.ThreadUtils2
 import com.syvetor.vipgift.StringDecoder
 import com.syvetor.yyw.R
-import com.syvetor.yyw.wallpager.WallpaperController
+import com.syvetor.yyw.wallpager.WallpaperOverlay
 import kotlin.jvm.JvmOverloads
 
 class WechatWithdrawView @JvmOverloads constructor(
@@ -92,13 +92,13 @@ class WechatWithdrawView @JvmOverloads constructor(
             val value = animation.animatedValue as? Float ?: return@AnimatorUpdateListener
             slideOffset = -slideDistance * value
             if (value > 0f && value < 1f) {
-                if (!WallpaperController.getInstance().isWallpaperNeedAutoRefresh()) {
-                    WallpaperController.getInstance().requestRedraw()
+                if (!WallpaperOverlay.getInstance().isWallpaperNeedAutoRefresh()) {
+                    WallpaperOverlay.getInstance().requestRedraw()
                 }
             } else if (value == 1f) {
                 sliding = false
-                if (!WallpaperController.getInstance().isWallpaperNeedAutoRefresh()) {
-                    WallpaperController.getInstance().requestRedraw()
+                if (!WallpaperOverlay.getInstance().isWallpaperNeedAutoRefresh()) {
+                    WallpaperOverlay.getInstance().requestRedraw()
                 }
                 onEnd?.invoke()
             }
