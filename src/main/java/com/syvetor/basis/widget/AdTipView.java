@@ -61,7 +61,7 @@ public class AdTipView extends TextView {
         postDelayed(this::hide, SHOW_DURATION);
     }
 
-    public void hide() {
+    private void hide() {
         ViewParent parent = getParent();
         if (parent instanceof ViewGroup) {
             ((ViewGroup) parent).removeView(this);

@@ -13,22 +13,16 @@ import androidx.annotation.Nullable;
 public class BaseGameLoadingProgressBar extends FrameLayout {
 
     /**
-     * 默认加载时长，与各加载页一致
+     * 加载时长，与各加载页一致
      */
-    public static final long DEFAULT_LOADING_DURATION = 12000L;
-
-    private long loadingDuration = DEFAULT_LOADING_DURATION;
+    private static final long LOADING_DURATION = 12000L;
 
     public BaseGameLoadingProgressBar(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 
     public long getLoadingDuration() {
-        return loadingDuration;
-    }
-
-    public void setLoadingDuration(long loadingDuration) {
-        this.loadingDuration = loadingDuration;
+        return LOADING_DURATION;
     }
 
     /**
