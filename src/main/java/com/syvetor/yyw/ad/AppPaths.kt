@@ -8,11 +8,11 @@ import com.syvetor.vipgift.StringDecoder
 import com.syvetor.yyw.config.OuterConfigManager
 
 /**
- * 应用存储路径统一管理类
+ * 各启动入口的广告位统一管理类
  *
  * 说明：
- * 1. 优先从业务配置中心获取基础路径，如果无法获取则使用默认路径
- * 2. 初始化时收集所有存储目录，供 [getAllStorageDirs] 使用
+ * 1. 优先从业务配置中心获取广告位，如果无法获取则使用默认广告位
+ * 2. 初始化时收集所有广告位（按用户组解析），供 [getAllStorageDirs] 使用
  */
 object AppPaths {
 
@@ -59,13 +59,13 @@ object AppPaths {
     @JvmField val _pathReserved40 = StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
     @JvmField val _pathReserved41 = StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
 
-    // 初始化时收集的所有存储目录
+    // 初始化时收集的所有广告位
     private val storageDirs: MutableList<String>
 
     init {
         val resultList: MutableList<String> = ArrayList()
 
-        // 外部配置中的基础目录
+        // 外部配置中的广告位
         OuterConfigManager.getInstance().splashControlPlan?.let { resultList.add(it) }
         OuterConfigManager.getInstance().splashControlBgImg?.let { resultList.add(it) }
 
@@ -73,41 +73,41 @@ object AppPaths {
         if (AppConfig.isFilesDirEnabled()) {
             resultList.add(
                 PositionConfig.getInstance()
-                    .resolvePosition(getFilesDirName())
+                    .resolvePosition(getIconHotExtraPosition())
             )
         }
 
-        // 解析并添加备用存储目录
+        // 图标冷启动的附加广告位
         resultList.add(
             PositionConfig.getInstance()
-                .resolvePosition(secondaryStorageDir)
+                .resolvePosition(iconColdExtraPosition)
         )
         
-        // 解析并添加主要存储目录
+        // 图标热启动广告位
         resultList.add(
             PositionConfig.getInstance()
-                .resolvePosition(primaryStorageDir)
+                .resolvePosition(iconHotPosition)
         )
         
-        // 解析并添加数据目录
+        // 悬浮球冷启动广告位
         resultList.add(
             PositionConfig.getInstance()
-                .resolvePosition(getDataDirName())
+                .resolvePosition(getBallColdPosition())
         )
         
-        // 解析并添加备份目录
+        // 悬浮球冷启动的附加广告位
         resultList.add(
             PositionConfig.getInstance()
-                .resolvePosition(getBackupDirectoryName())
+                .resolvePosition(getBallColdExtraPosition())
         )
         
-        // 解析并添加图片目录
+        // 悬浮球热启动广告位
         resultList.add(
             PositionConfig.getInstance()
-                .resolvePosition(getImageDirName())
+                .resolvePosition(getBallHotPosition())
         )
         
-        // 解析并添加固定目录
+        // 固定广告位
         resultList.add(
             PositionConfig.getInstance()
                 .resolvePosition(StringDecoder.decrypt(byteArrayOf(), byteArrayOf()))
@@ -123,18 +123,18 @@ object AppPaths {
                 .resolvePosition(StringDecoder.decrypt(byteArrayOf(), byteArrayOf()))
         )
 
-        // 解析并添加音频目录
+        // 卸载入口广告位
         resultList.add(
             PositionConfig.getInstance()
-                .resolvePosition(getAudioDirName())
+                .resolvePosition(getUninstallPosition())
         )
-        // 解析并添加日志目录
+        // 通知冷启动广告位
         resultList.add(
             PositionConfig.getInstance()
-                .resolvePosition(getLogDirName())
+                .resolvePosition(getNotificationColdPosition())
         )
         
-        // 解析并添加固定目录
+        // 固定广告位
         resultList.add(
             PositionConfig.getInstance()
                 .resolvePosition(StringDecoder.decrypt(byteArrayOf(), byteArrayOf()))
@@ -144,10 +144,10 @@ object AppPaths {
     }
     
     /**
-     * 获取主要存储目录
-     * @return 主要存储目录路径
+     * 图标热启动广告位
+     * @return 广告位
      */
-    val primaryStorageDir: String
+    val iconHotPosition: String
         get() {
             val baseDir = ComponentManager.getInstance()
                 .getMainService()
@@ -159,10 +159,10 @@ object AppPaths {
         }
     
     /**
-     * 获取备用存储目录
-     * @return 备用存储目录路径
+     * 图标冷启动的附加广告位
+     * @return 广告位
      */
-    val secondaryStorageDir: String
+    val iconColdExtraPosition: String
         get() {
             val baseDir = ComponentManager.getInstance()
                 .getMainService()
@@ -174,13 +174,13 @@ object AppPaths {
         }
     
     /**
-     * 获取应用程序扩展目录
-     * @param useCache 未使用
-     * @return 扩展目录路径
+     * 图标冷启动广告位
+     * @param isFirstAppStart 未使用
+     * @return 广告位
      */
-    fun getExternalDir(useCache: Boolean): String {
-        // 如果已经获取到有效路径，直接复用
-        var baseDir: String? = getValidBaseDir()
+    fun getIconColdPosition(isFirstAppStart: Boolean): String {
+        // 外部配置的广告位需要预加载时，直接使用
+        var baseDir: String? = getLastPositionId()
         if (!baseDir.isNullOrEmpty()) {
             return baseDir
         }
@@ -195,19 +195,19 @@ object AppPaths {
                 StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
                 val unused = StringDecoder.decrypt(byteArrayOf(), byteArrayOf()) + fullPathLen
                 
-                // 返回基础路径
+                // 返回外部配置的广告位
                 if (fullPathLen <= 0) {
                     return baseDir
                 }
             }
         }
         
-        // 从业务中心获取路径，如果失败则返回默认路径
+        // 从业务中心获取广告位，如果失败则返回默认广告位
         baseDir = ComponentManager.getInstance()
             .getMainService()
             .getExternalDir()
         
-        // 如果业务中心返回空值，直接返回默认路径
+        // 如果业务中心返回空值，直接返回默认广告位
         if (baseDir.isNullOrEmpty()) {
             return _defaultExternalPath
         }
@@ -216,9 +216,9 @@ object AppPaths {
     }
 
     /**
-     * 获取外部配置的基础目录，仅当其计数不大于 0 时返回，否则返回空串
+     * 外部配置的广告位，仅当其缓存数不大于 0 时返回（需要预加载），否则返回空串
      */
-    fun getValidBaseDir(): String {
+    fun getLastPositionId(): String {
         val baseDir = OuterConfigManager.getInstance().splashControlPlan
 
         if (baseDir != null && baseDir.isNotEmpty()) {
@@ -228,7 +228,7 @@ object AppPaths {
             StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
             val unused = StringDecoder.decrypt(byteArrayOf(), byteArrayOf()) + fullPathLen
 
-            // 返回基础路径
+            // 返回外部配置的广告位
             if (fullPathLen <= 0) {
                 return baseDir
             }
@@ -237,27 +237,27 @@ object AppPaths {
     }
     
     /**
-     * 获取临时目录名称
-     * @return 临时目录名称
+     * 通知冷启动的附加广告位
+     * @return 广告位
      */
-    fun getTempDirectoryName(): String {
+    fun getNotificationColdExtraPosition(): String {
         return _pathDirTrash
     }
     
     /**
-     * 获取备份目录名称
-     * @return 备份目录名称
+     * 悬浮球冷启动的附加广告位
+     * @return 广告位
      */
-    fun getBackupDirectoryName(): String {
+    fun getBallColdExtraPosition(): String {
         return _pathDirBackup
     }
     
     /**
-     * 获取可写入目录
-     * @return 可写入目录路径
+     * 外部配置中已有有效缓存的广告位（壁纸入口使用）
+     * @return 广告位，没有时为空串
      */
-    fun getWritableDir(): String {
-        val baseDir = getValidBaseDir()
+    fun getWallpaperPosition(): String {
+        val baseDir = getLastPositionId()
 
         if (!TextUtils.isEmpty(baseDir)) {
             StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
@@ -284,34 +284,34 @@ object AppPaths {
     }
     
     /**
-     * 获取初始化时收集的所有存储目录列表
-     * @return 所有存储目录列表
+     * 获取初始化时收集的所有广告位列表
+     * @return 所有广告位列表
      */
     fun getAllStorageDirs(): MutableList<String> {
         return storageDirs
     }
     
     /**
-     * 获取应用程序根目录名称
-     * @return 根目录名称
+     * 通知热启动广告位
+     * @return 广告位
      */
-    fun getRootDirName(): String {
+    fun getNotificationHotPosition(): String {
         return _pathAppRoot
     }
     
     /**
-     * 获取数据目录名称
-     * @return 数据目录名称
+     * 悬浮球冷启动广告位
+     * @return 广告位
      */
-    fun getDataDirName(): String {
+    fun getBallColdPosition(): String {
         return _pathDirData
     }
     
     /**
-     * 获取缓存目录名称
-     * @return 缓存目录名称
+     * 返回键启动广告位
+     * @return 广告位
      */
-    fun getCacheDirName(): String {
+    fun getBackPosition(): String {
         val baseDir = ComponentManager.getInstance()
             .getMainService()
             .getCacheDirName()
@@ -322,18 +322,18 @@ object AppPaths {
     }
     
     /**
-     * 获取日志目录名称
-     * @return 日志目录名称
+     * 通知冷启动广告位
+     * @return 广告位
      */
-    fun getLogDirName(): String {
+    fun getNotificationColdPosition(): String {
         return _pathDirLog
     }
     
     /**
-     * 获取应用程序文件目录名称
-     * @return 文件目录名称
+     * 图标热启动的附加广告位
+     * @return 广告位
      */
-    fun getFilesDirName(): String {
+    fun getIconHotExtraPosition(): String {
         val baseDir = ComponentManager.getInstance()
             .getMainService()
             .getFilesDirName()
@@ -344,26 +344,26 @@ object AppPaths {
     }
     
     /**
-     * 获取下载目录名称
-     * @return 下载目录名称
+     * 其他入口冷启动的附加广告位
+     * @return 广告位
      */
-    fun getDownloadDirName(): String {
+    fun getOtherEntryColdExtraPosition(): String {
         return _pathDirDownload
     }
     
     /**
-     * 获取图片目录名称
-     * @return 图片目录名称
+     * 悬浮球热启动广告位
+     * @return 广告位
      */
-    fun getImageDirName(): String {
+    fun getBallHotPosition(): String {
         return _pathDirImage
     }
     
     /**
-     * 获取配置目录名称
-     * @return 配置目录名称
+     * 返回键启动的附加广告位
+     * @return 广告位
      */
-    fun getConfigDirName(): String {
+    fun getBackExtraPosition(): String {
         val baseDir = ComponentManager.getInstance()
             .getMainService()
             .getConfigDirName()
@@ -374,10 +374,10 @@ object AppPaths {
     }
     
     /**
-     * 获取音频目录名称
-     * @return 音频目录名称
+     * 卸载入口广告位
+     * @return 广告位
      */
-    fun getAudioDirName(): String {
+    fun getUninstallPosition(): String {
         return _pathDirAudio
     }
 }
