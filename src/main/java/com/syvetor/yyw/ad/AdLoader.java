@@ -43,7 +43,7 @@ public class AdLoader {
         aParam.setPositionId(positionID);
         adCore = new com.syvetor.basis.adlimit.AdLoader(aParam);
         callbackProxy = new CallbackProxy(adCore, adListenerAdapter);
-        adCore.setAdListener(callbackProxy);
+        adCore.setListener(callbackProxy);
     }
 
     public AdLoader(Context context, String positionID, ViewGroup bannerContainer, AdCallback adListenerAdapter) {
@@ -53,13 +53,13 @@ public class AdLoader {
         aParam.setBannerContainer(bannerContainer);
         adCore = new com.syvetor.basis.adlimit.AdLoader(aParam);
         callbackProxy = new CallbackProxy(adCore, adListenerAdapter);
-        adCore.setAdListener(callbackProxy);
+        adCore.setListener(callbackProxy);
     }
 
     public AdLoader(AdRequest2 aParam, AdCallback adListenerAdapter) {
         adCore = new com.syvetor.basis.adlimit.AdLoader(aParam);
         callbackProxy = new CallbackProxy(adCore, adListenerAdapter);
-        adCore.setAdListener(callbackProxy);
+        adCore.setListener(callbackProxy);
     }
 
     /**
@@ -108,21 +108,21 @@ public class AdLoader {
     }
 
     public AdRequest2 getAdParam() {
-        return adCore.getAdParam();
+        return adCore.getRequest();
     }
 
     public void setAdListener(AdCallback aListenerAdapter) {
         callbackProxy = new CallbackProxy(adCore, aListenerAdapter);
-        AdRequest2 aParam = adCore.getAdParam();
+        AdRequest2 aParam = adCore.getRequest();
         aParam.setAdListener(callbackProxy);
     }
 
     public void release() {
-        adCore.destroy();
+        adCore.release();
     }
 
     public void load() {
-        adCore.load();
+        adCore.loadWithoutTimeout();
     }
 
     public void showInActivity(final Activity activity) {
@@ -141,13 +141,13 @@ public class AdLoader {
             }
         }
         this.pendingTip = tip;
-        adCore.show(activity);
+        adCore.showOn(activity);
     }
 
     private String pendingTip;
 
     public void showAd() {
-        adCore.showAd();
+        adCore.showWithoutTimeout();
     }
 
     public boolean isReady() {
@@ -177,7 +177,7 @@ public class AdLoader {
                 return;
             }
         }
-        adCore.startLoad();
+        adCore.showWithoutTimeout();
         suppressNextCallback = false;
         handler.postDelayed(this::handleTimeout, timeOutMiss);
     }
@@ -213,7 +213,7 @@ public class AdLoader {
         if (!AppConfig.getInstance().isAdEnabled()) {
             return;
         }
-        adCore.showIfReady();
+        adCore.showWithoutTimeout();
     }
 
     /**
@@ -305,8 +305,8 @@ public class AdLoader {
                 Activity activity = ActivityUtils.getTopActivity();
                 if (activity != null) {
                     AdTipView adTipView = new AdTipView(activity);
-                    adTipView.setTipInfo(getAdParam().getContext(), pendingTip, null);
-                    adTipView.show(getAdParam().getContext());
+                    adTipView.bind(getAdParam().getAdContainer(), pendingTip, null);
+                    adTipView.show(getAdParam().getAdContainer());
                 }
                 pendingTip = null;
             }
