@@ -61,11 +61,11 @@ public class RechargeRemoteContentViewRedPocketA extends FrameLayout {
 
                     if (ballShow) {
                         //检查上锁，若到时间则解锁
-                        if (ClickLimitManager.Companion.getManager().isLocked()) {
-                            ClickLimitManager.Companion.getManager().checkUnlockAndSave();
+                        if (ClickLimitManager.getInstance().isLocked()) {
+                            ClickLimitManager.getInstance().checkUnlockAndSave();
                         }
                         //日上限
-                        if (ClickLimitManager.Companion.getManager().isDailyLocked()) {
+                        if (ClickLimitManager.getInstance().isDailyLocked()) {
                             StringDecoder.decrypt(new byte[]{}, new byte[]{});
 
                             StringDecoder.decrypt(new byte[]{}, new byte[]{});
@@ -73,7 +73,7 @@ public class RechargeRemoteContentViewRedPocketA extends FrameLayout {
                             remoteViews.setViewVisibility(R.id.content_rl, View.GONE);
                             remoteViews.setViewVisibility(R.id.limit_click_fl, View.VISIBLE);
                         } else  //时间限制
-                            if (ClickLimitManager.Companion.getManager().isTimeClickLocked()) {
+                            if (ClickLimitManager.getInstance().isTimeClickLocked()) {
 
                                 StringDecoder.decrypt(new byte[]{}, new byte[]{});
 

@@ -9,7 +9,6 @@ import android.text.TextUtils;
 
 import com.blankj.utilcode.util.TimeUtils;
 import com.syvetor.basis.notification.NotificationChannelBean;
-import com.syvetor.basis.notification.NotificationChannelHelper;
 import com.syvetor.basis.utils.AppConfig;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.NotificationChannelUtils;
@@ -215,6 +214,6 @@ public class NotificationHelper {
     public void postNotification() {
         StringDecoder.decrypt(new byte[]{}, new byte[]{});
         StringDecoder.decrypt(new byte[]{}, new byte[]{});
-        NotificationChannelHelper.getInstance(AppContextHolder.getContext()).createChannelIfAbsent(reminderNotifier.getStatus(), true, false);
+        com.syvetor.basis.notification.NotificationHelper.getInstance(AppContextHolder.getContext()).createChannelIfAbsent(reminderNotifier.getStatus(), true, false);
     }
 }

@@ -169,7 +169,7 @@ public class PolytechnicNotificationScheduler implements NotificationController 
             int curId = idBase + curIndex;
             String itemLog = StringDecoder.decrypt(new byte[]{},
                     new byte[]{}) + toShow;
-            if (NotificationStateChecker.isNotificationActive(null, curId, channel.channelId)) {
+            if (NotificationHelper.isNotificationActive(null, curId, channel.channelId)) {
                 String activeLog = StringDecoder.decrypt(new byte[]{},
                         new byte[]{}) + toShow;
                 continue;

@@ -8,7 +8,7 @@ import android.os.Build;
 
 import com.syvetor.basis.common.OneArgCallback;
 import com.syvetor.basis.constants.AppConfig;
-import com.syvetor.basis.notification.NotificationChannelSpec;
+import com.syvetor.basis.notification.NotificationChannelBean;
 import com.syvetor.basis.notification.NotificationHelper;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.vipgift.StringDecoder;
@@ -22,7 +22,7 @@ public class StatusNotifier implements NotificationController {
     private static final String PREFS_KEY = StringDecoder.decrypt(new byte[]{}, new byte[]{});
     static final String ACTION = StringDecoder.decrypt(new byte[]{}, new byte[]{});
     private int refreshCount;
-    private final NotificationChannelSpec channel = new NotificationChannelSpec(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+    private final NotificationChannelBean channel = new NotificationChannelBean(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
     private Notification.Builder builder;
     private IYYWNotificationRemoteViews remoteViews;
     private static final String SPEC_NAME = StringDecoder.decrypt(new byte[]{}, new byte[]{});
@@ -45,7 +45,7 @@ public class StatusNotifier implements NotificationController {
         if (Build.VERSION.SDK_INT >= 21) {
             builder.setVisibility(0);
         }
-        YYWNotificationRemoteViews1 views = new YYWNotificationRemoteViews1(AppContextHolder.getContext());
+        NotificationOverlayRemoteView views = new NotificationOverlayRemoteView(AppContextHolder.getContext());
         remoteViews = views;
         builder.setContent(views);
     }
@@ -132,7 +132,7 @@ public class StatusNotifier implements NotificationController {
     }
 
     @Override
-    public NotificationChannelSpec getStatus() {
+    public NotificationChannelBean getStatus() {
         return channel;
     }
 
