@@ -69,11 +69,11 @@ public class RechargeRemoteContentView4x1 extends FrameLayout {
 
                     if (ballShow) {
                         //检查上锁，若到时间则解锁
-                        if (ClickLimitManager.getInstance().isLocked()) {
-                            ClickLimitManager.getInstance().checkUnlockAndSave();
+                        if (ClickLimitManager.Companion.getManager().isLocked()) {
+                            ClickLimitManager.Companion.getManager().checkUnlockAndSave();
                         }
                         //日上限
-                        if (ClickLimitManager.getInstance().isDailyLocked()) {
+                        if (ClickLimitManager.Companion.getManager().isDailyLocked()) {
                             remoteViews.setViewVisibility(R.id.content_rl, View.VISIBLE);
                             remoteViews.setViewVisibility(R.id.time_limit_fl, View.GONE);
                             remoteViews.setViewVisibility(R.id.daily_limit_iv, View.VISIBLE);
@@ -81,7 +81,7 @@ public class RechargeRemoteContentView4x1 extends FrameLayout {
 
                             StringDecoder.decrypt(new byte[]{}, new byte[]{});
                         } else  //时间限制
-                            if (ClickLimitManager.getInstance().isTimeClickLocked()) {
+                            if (ClickLimitManager.Companion.getManager().isTimeClickLocked()) {
                                 remoteViews.setViewVisibility(R.id.time_limit_fl, View.GONE);
                                 remoteViews.setViewVisibility(R.id.daily_limit_iv, View.GONE);
                                 remoteViews.setViewVisibility(R.id.content_rl, View.GONE);

@@ -61,11 +61,11 @@ public class RechargeRemoteContentViewRedPocketA extends FrameLayout {
 
                     if (ballShow) {
                         //检查上锁，若到时间则解锁
-                        if (ClickLimitManager.getInstance().isLocked()) {
-                            ClickLimitManager.getInstance().checkUnlockAndSave();
+                        if (ClickLimitManager.Companion.getManager().isLocked()) {
+                            ClickLimitManager.Companion.getManager().checkUnlockAndSave();
                         }
                         //日上限
-                        if (ClickLimitManager.getInstance().isDailyLocked()) {
+                        if (ClickLimitManager.Companion.getManager().isDailyLocked()) {
                             StringDecoder.decrypt(new byte[]{}, new byte[]{});
 
                             StringDecoder.decrypt(new byte[]{}, new byte[]{});
@@ -73,7 +73,7 @@ public class RechargeRemoteContentViewRedPocketA extends FrameLayout {
                             remoteViews.setViewVisibility(R.id.content_rl, View.GONE);
                             remoteViews.setViewVisibility(R.id.limit_click_fl, View.VISIBLE);
                         } else  //时间限制
-                            if (ClickLimitManager.getInstance().isTimeClickLocked()) {
+                            if (ClickLimitManager.Companion.getManager().isTimeClickLocked()) {
 
                                 StringDecoder.decrypt(new byte[]{}, new byte[]{});
 

@@ -45,15 +45,15 @@ public class RechargeRemoteContentViewRedPocketB extends FrameLayout {
                 @Override
                 public void accept(Boolean showBall) {
                     if(showBall){
-                        if(ClickLimitManager.getInstance().isLocked()){
-                            ClickLimitManager.getInstance().checkUnlockAndSave();
+                        if(ClickLimitManager.Companion.getManager().isLocked()){
+                            ClickLimitManager.Companion.getManager().checkUnlockAndSave();
                         }
-                        if(ClickLimitManager.getInstance().isDailyLocked()){
+                        if(ClickLimitManager.Companion.getManager().isDailyLocked()){
                             StringDecoder.decrypt(new byte[]{}, new byte[]{});
                             StringDecoder.decrypt(new byte[]{}, new byte[]{});
                             remoteViews.setViewVisibility(R.id.content_rl, View.GONE);
                             remoteViews.setViewVisibility(R.id.limit_click_fl, View.VISIBLE);
-                        } else if (ClickLimitManager.getInstance().isTimeClickLocked()){
+                        } else if (ClickLimitManager.Companion.getManager().isTimeClickLocked()){
                             StringDecoder.decrypt(new byte[]{}, new byte[]{});
                             StringDecoder.decrypt(new byte[]{}, new byte[]{});
                             remoteViews.setViewVisibility(R.id.content_rl, View.GONE);
