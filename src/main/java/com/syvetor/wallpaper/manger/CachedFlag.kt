@@ -11,7 +11,7 @@ object CachedFlag {
 
     fun getCachedValue(): Boolean? {
         if (cachedValue == null) {
-            val diskCache = LocalDataCache.getCachedFlag()
+            val diskCache = LocalDataCache.getWidgetSetFlag()
             if (diskCache != null) {
                 cachedValue = diskCache
             } else if (!pendingFetch) {
@@ -20,7 +20,7 @@ object CachedFlag {
                     override fun accept(t: Boolean?) {
                         if (t != null) {
                             cachedValue = t
-                            LocalDataCache.saveCachedFlag(t)
+                            LocalDataCache.setWidgetEnableFlag(t)
                         }
                         pendingFetch = false
                     }

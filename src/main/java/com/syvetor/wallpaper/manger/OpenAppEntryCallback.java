@@ -21,7 +21,7 @@ class OpenAppEntryCallback extends OneArgCallback<Boolean> {
         @Override
         public void accept(Boolean bool) {
             if (bool.booleanValue()) {
-                OuterConfigManager.getInstance().fetchSplashControlSettings(new com.syvetor.wallpaper.manger.OpenAppEntryCallbackInner(this));
+                OuterConfigManager.getInstance().fetchSplashControlSettings(new com.syvetor.wallpaper.manger.OpenAppEntryCallbackInner(this)::accept);
                 return;
             }
             OneArgCallback nullableArgCallback = this.setOpenAppEntryCallback;

@@ -2,7 +2,7 @@ package com.syvetor.wallpaper.manger;
 
 import com.syvetor.basis.common.OneArgCallback;
 import com.syvetor.vipgift.StringDecoder;
-import com.syvetor.yyw.config.OuterConfigManager.RemoteConfig.SplashConfig.SplashControlSettings;
+import com.syvetor.yyw.config.OuterConfigManager.OuterConfig.SplashControlConfig.SplashControlSettings;
 
 class OpenAppEntryCallbackInner extends OneArgCallback<SplashControlSettings> {
             final OpenAppEntryCallback parent;

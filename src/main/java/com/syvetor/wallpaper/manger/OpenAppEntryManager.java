@@ -7,6 +7,8 @@ import android.content.IntentFilter;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
+import androidx.core.content.ContextCompat;
+
 import com.blankj.utilcode.util.TimeUtils;
 import com.syvetor.basis.common.OneArgCallback;
 import com.syvetor.basis.componentprovider.ComponentManager;
@@ -149,7 +151,7 @@ public class OpenAppEntryManager {
         // 注册广播接收器
         IntentFilter filter = new IntentFilter();
         filter.addAction(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-        AppContextHolder.getContext().registerReceiver(entryReceiver, filter);
+        ContextCompat.registerReceiver(AppContextHolder.getContext(), entryReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
         hasPendingEntry = true;
         refreshAppEntry(StringDecoder.decrypt(new byte[]{}, new byte[]{}), true, null);
@@ -508,7 +510,7 @@ public class OpenAppEntryManager {
      */
     final void applyAppEntryWithParams(String entryKey, boolean isColdStartUp, boolean isFirstAppStart, @NotNull OuterConfigManager.OuterConfig.SplashControlConfig.SplashControlSettings paramsDTO) {
         // 动态模式：获取壁纸广告位置，如果有则作为通用位置使用
-        String wallpaperPath = SplashConfig.getInstance().isDynamicMode()
+        String wallpaperPath = SplashConfig.getInstance().isSwitchEnabled()
                 ? AppPaths.INSTANCE.getWallpaperPosition()
                 : "";
 
@@ -1021,7 +1023,7 @@ public class OpenAppEntryManager {
     public void recordStartTime() {
         if (OuterConfigManager.getInstance().isDisabledFlag()) {
             cachedStartTime = System.currentTimeMillis();
-            LocalDataCache.saveStartTime(cachedStartTime);
+            LocalDataCache.setWidgetRecordTime(cachedStartTime);
         }
     }
     // endregion

@@ -2,7 +2,7 @@ package com.syvetor.wallpaper.manger
 
 import com.syvetor.basis.cache.JsonCache
 import com.syvetor.vipgift.StringDecoder
-import com.syvetor.yyw.wallpager.RedPocketManager
+import com.syvetor.yyw.wallpager.WallpaperOverlay
 import org.json.JSONObject
 
 class RemoteConfig private constructor() {
@@ -26,8 +26,8 @@ class RemoteConfig private constructor() {
 
     fun syncWallpaper() {
         if (cachedResult == true) {
-            RedPocketManager.getInstance().resumeRedPocket()
-            RedPocketManager.getInstance().setRedPocketNum(fetchEndpoint())
+            WallpaperOverlay.getInstance().resumeRedPocket()
+            WallpaperOverlay.getInstance().setRedPocketNum(fetchEndpoint())
         }
     }
 

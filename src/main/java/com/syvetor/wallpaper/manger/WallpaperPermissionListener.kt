@@ -27,7 +27,7 @@ class WallpaperPermissionListener(
     override fun onAllow() {
         ReportHelper.reportVariantThree()
         FloatingStatsReporter.reportOpenStateOnce(true)
-        LocalDataCache.setWallpaperPermissionState(true)
+        LocalDataCache.setWallpaperEnabled(true)
         if (callback != null) {
             callback.invoke(true)
             ThreadUtils2.postMainDelayed({
@@ -44,7 +44,7 @@ class WallpaperPermissionListener(
 
     override fun onReject() {
         FloatingStatsReporter.reportOpenStateOnce(false)
-        LocalDataCache.setWallpaperPermissionState(false)
+        LocalDataCache.setWallpaperEnabled(false)
         if (callback != null) {
             callback.invoke(false)
             ThreadUtils2.postMainDelayed({
@@ -70,13 +70,13 @@ class WallpaperPermissionListener(
     }
 
     override fun onPermissionAsked() {
-        val pageInfo = HotAliveLastPageInfo.ActivityInfo2()
+        val pageInfo = HotAliveLastPageInfo.ActivityInfo()
         pageInfo.className = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         PageStackManager.getInstance().pushPage(HotAliveLastPageInfo.ofActivity(pageInfo))
     }
 
     override fun onPermissionSettingsOpened() {
-        val pageInfo = HotAliveLastPageInfo.ActivityInfo2()
+        val pageInfo = HotAliveLastPageInfo.ActivityInfo()
         pageInfo.className = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         PageStackManager.getInstance().removePage(HotAliveLastPageInfo.ofActivity(pageInfo))
     }

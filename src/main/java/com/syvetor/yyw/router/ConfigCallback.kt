@@ -9,7 +9,7 @@ class ConfigCallback(private val callback: TwoArgCallback<Boolean, Boolean>?) : 
 
     override fun accept(p0: Boolean?) {
         val isSplashPlanFirstType = OuterConfigManager.getInstance().isSplashPlanFirstType()
-        val canShowSplash = SessionTimer.instance.shouldShow()
+        val canShowSplash = SessionTimer.instance.shouldShow
         if (p0 == true && !isSplashPlanFirstType && canShowSplash) {
             callback?.accept(true, false)
         } else if (p0 == true && !isSplashPlanFirstType) {

@@ -5,7 +5,7 @@ import com.syvetor.basis.utils.EventTracker;
 import com.syvetor.vipgift.StringDecoder;
 import com.syvetor.yyw.cache.LocalDataCache;
 import com.syvetor.yyw.utils.PermissionChecker;
-import com.syvetor.yyw.wallpager.RedPocketManager;
+import com.syvetor.yyw.wallpager.WallpaperOverlay;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -17,11 +17,11 @@ public class ActivityStateReporter {
         try {
             param.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), activityState);
             param.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), activityStateValue);
-            param.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), PermissionChecker.Companion.hasBasicPermissions());
-            param.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), RedPocketManager.getInstance().isRedPocketCompleted());
-            param.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), RedPocketManager.getInstance().isRedPocketReady());
-            param.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), RedPocketManager.getInstance().hasRedPocket());
-            param.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), RedPocketManager.getInstance().isRedPocketAvailable());
+            param.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), PermissionChecker.instance.hasBasicPermissions());
+            param.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), WallpaperOverlay.getInstance().isRedPocketCompleted());
+            param.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), WallpaperOverlay.getInstance().isRedPocketReady());
+            param.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), WallpaperOverlay.getInstance().hasRedPocket());
+            param.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), WallpaperOverlay.getInstance().isRedPocketAvailable());
             param.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), Boolean.FALSE.equals(LocalDataCache.getWidgetEnabledFlag()));
         } catch (Exception e) {
             e.printStackTrace();

@@ -33,7 +33,7 @@ public class FloatingStatsReporter {
         if (lastEnableScrApp != isWifiDefault) {
             //上报状态并存储
             reportOverlayState(isWifiDefault);
-            LocalDataCache.setShortcutEnabledByDefault(isWifiDefault);
+            LocalDataCache.setEnableFlag(isWifiDefault);
         }
 
         boolean lastScrAuth = LocalDataCache.isWallpaperEnabled();
@@ -54,7 +54,7 @@ public class FloatingStatsReporter {
         if (lastScrWidget != isAddWidgetToHome) {
             //上报状态并存储
             reportBackgroundState(isAddWidgetToHome);
-            LocalDataCache.setWidgetRecordSet(isAddWidgetToHome);
+            LocalDataCache.setShortcutEnabledFlag(isAddWidgetToHome);
         }
     }
 

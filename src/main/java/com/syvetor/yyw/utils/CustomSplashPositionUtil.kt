@@ -5,7 +5,7 @@ import com.syvetor.wallpaper.manger.PositionConfigManager
 
 class CustomSplashPositionUtil {
 
-    var firstPosition: String = ""
+    var coldStartPosition: String = ""
         set(value) {
             field = value
             // the decoded text is built but not used
@@ -13,14 +13,14 @@ class CustomSplashPositionUtil {
             val message = StringDecoder.decrypt(byteArrayOf(), byteArrayOf()) + value
         }
 
-    var secondPosition: String = ""
+    var coldStartExtraPosition: String = ""
         set(value) {
             field = value
             StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
             val message = StringDecoder.decrypt(byteArrayOf(), byteArrayOf()) + value
         }
 
-    var thirdPosition: String = ""
+    var hotStartPosition: String = ""
         get() {
             PositionConfigManager.getInstance().prepare()
             return field
@@ -31,7 +31,7 @@ class CustomSplashPositionUtil {
             val message = StringDecoder.decrypt(byteArrayOf(), byteArrayOf()) + value
         }
 
-    var fourthPosition: String = ""
+    var hotStartExtraPosition: String = ""
         set(value) {
             field = value
             StringDecoder.decrypt(byteArrayOf(), byteArrayOf())

@@ -183,7 +183,7 @@ object SplashLauncher {
 
     private fun refreshEntry(coldStart: Boolean, callback: OneArgCallback<Boolean?>) {
         if (coldStart) {
-            AppEventTracker.onColdStart()
+            AppEventTracker.resetState()
         }
         OpenAppEntryManager.getInstance().refreshAppEntry(
             StringDecoder.decrypt(byteArrayOf(), byteArrayOf()),
@@ -290,7 +290,7 @@ object SplashLauncher {
             e.printStackTrace()
         }
         PushInfoHolder.getInstance().postPushInfo(json.toString())
-        RemoteConfig.getInstance().isActive = true
+        RemoteConfig.instance.active = true
         if (StringDecoder.decrypt(byteArrayOf(), byteArrayOf()) == pushInfo) {
             OpenAppEntryManager.getInstance().refreshAppEntry(
                 StringDecoder.decrypt(byteArrayOf(), byteArrayOf()),
@@ -307,11 +307,11 @@ object SplashLauncher {
                     }
                 })
         } else {
-            val splashPositionUtil = CustomSplashPositionUtil.getInstance()
-            splashPositionUtil.defaultPosition = StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
-            splashPositionUtil.adPosition = StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
-            splashPositionUtil.splashId = StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
-            splashPositionUtil.fallbackPosition = StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
+            val splashPositionUtil = CustomSplashPositionUtil.instance
+            splashPositionUtil.coldStartPosition = StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
+            splashPositionUtil.coldStartExtraPosition = StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
+            splashPositionUtil.hotStartPosition = StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
+            splashPositionUtil.hotStartExtraPosition = StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
             if (ComponentManager.getInstance().mainService.isRouteEnabled) {
                 ARouter.getInstance().build(
                     StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
