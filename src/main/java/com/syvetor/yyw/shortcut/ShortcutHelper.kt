@@ -196,7 +196,7 @@ class ShortcutHelper private constructor() {
         }
 
         // 通过配置控制是否创建卸载/移除快捷方式
-        OuterConfigManager.getInstance().checkShowRemoveButtonAsync(object : OneArgCallback<Boolean?> {
+        OuterConfigManager.getInstance().checkShowRemoveButtonAsync(object : OneArgCallback<Boolean?>() {
             override fun accept(data: Boolean?) {
                 if (data == true) {
                     // 创建卸载快捷方式
