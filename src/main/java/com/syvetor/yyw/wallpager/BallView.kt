@@ -744,7 +744,7 @@ class BallView @JvmOverloads constructor(
     }
 
     private fun checkFeatureEnabled(): Boolean {
-        val features = AppConfig.FEATURES
+        val features = AppConfig.trackingId
         return features.contains(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
     }
 
@@ -878,29 +878,29 @@ class BallView @JvmOverloads constructor(
             val y: Float
             if (angle < 90.0f) {
                 orbitRadians = angle * Math.PI / 180
-                x = (cx + BigDecimalUtil.multiply(Math.sin(orbitRadians), radius.toDouble())).toFloat()
-                y = (cy - BigDecimalUtil.multiply(Math.cos(orbitRadians), radius.toDouble())).toFloat()
+                x = (cx + BigDecimalUtil.multiplyDouble(Math.sin(orbitRadians), radius.toDouble())).toFloat()
+                y = (cy - BigDecimalUtil.multiplyDouble(Math.cos(orbitRadians), radius.toDouble())).toFloat()
             } else if (angle == 90.0f) {
                 x = cx + radius
                 y = cy.toFloat()
             } else if (angle < 180.0f) {
                 orbitRadians = (angle - 90) * Math.PI / 180
-                x = (cx + BigDecimalUtil.multiply(Math.cos(orbitRadians), radius.toDouble())).toFloat()
-                y = (cy + BigDecimalUtil.multiply(Math.sin(orbitRadians), radius.toDouble())).toFloat()
+                x = (cx + BigDecimalUtil.multiplyDouble(Math.cos(orbitRadians), radius.toDouble())).toFloat()
+                y = (cy + BigDecimalUtil.multiplyDouble(Math.sin(orbitRadians), radius.toDouble())).toFloat()
             } else if (angle == 180.0f) {
                 x = cx.toFloat()
                 y = cy + radius
             } else if (angle < 270.0f) {
                 orbitRadians = (angle - 180) * Math.PI / 180
-                x = (cx - BigDecimalUtil.multiply(Math.sin(orbitRadians), radius.toDouble())).toFloat()
-                y = (cy + BigDecimalUtil.multiply(Math.cos(orbitRadians), radius.toDouble())).toFloat()
+                x = (cx - BigDecimalUtil.multiplyDouble(Math.sin(orbitRadians), radius.toDouble())).toFloat()
+                y = (cy + BigDecimalUtil.multiplyDouble(Math.cos(orbitRadians), radius.toDouble())).toFloat()
             } else if (angle == 270.0f) {
                 x = cx - radius
                 y = cy.toFloat()
             } else if (angle <= 360.0f) {
                 orbitRadians = (angle - 270) * Math.PI / 180
-                x = (cx - BigDecimalUtil.multiply(Math.cos(orbitRadians), radius.toDouble())).toFloat()
-                y = (cy - BigDecimalUtil.multiply(Math.sin(orbitRadians), radius.toDouble())).toFloat()
+                x = (cx - BigDecimalUtil.multiplyDouble(Math.cos(orbitRadians), radius.toDouble())).toFloat()
+                y = (cy - BigDecimalUtil.multiplyDouble(Math.sin(orbitRadians), radius.toDouble())).toFloat()
             } else {
                 y = 0.0f
             }
@@ -910,8 +910,8 @@ class BallView @JvmOverloads constructor(
             canvas.drawBitmap(pocket, null, pocketRect, null)
 
             firstSparkDistance = firstSparkAnimator.nextLoopingValue(time)
-            firstSparkX = BigDecimalUtil.multiply(Math.sin(angleA2), firstSparkDistance.toDouble()).toFloat()
-            firstSparkY = BigDecimalUtil.multiply(Math.cos(angleA2), firstSparkDistance.toDouble()).toFloat()
+            firstSparkX = BigDecimalUtil.multiplyDouble(Math.sin(angleA2), firstSparkDistance.toDouble()).toFloat()
+            firstSparkY = BigDecimalUtil.multiplyDouble(Math.cos(angleA2), firstSparkDistance.toDouble()).toFloat()
             bitmapPaint.alpha = ((1 - firstSparkAnimator.currentFrame) * 153.0).toInt()
             canvas.translate(firstSparkX, firstSparkY)
             canvas.rotate(-angleA.toFloat())
@@ -920,8 +920,8 @@ class BallView @JvmOverloads constructor(
             canvas.translate(-firstSparkX, -firstSparkY)
 
             secondSparkDistance = secondSparkAnimator.nextLoopingValue(time)
-            secondSparkX = -BigDecimalUtil.multiply(Math.sin(angleB2), secondSparkDistance.toDouble()).toFloat()
-            secondSparkY = BigDecimalUtil.multiply(Math.cos(angleB2), secondSparkDistance.toDouble()).toFloat()
+            secondSparkX = -BigDecimalUtil.multiplyDouble(Math.sin(angleB2), secondSparkDistance.toDouble()).toFloat()
+            secondSparkY = BigDecimalUtil.multiplyDouble(Math.cos(angleB2), secondSparkDistance.toDouble()).toFloat()
             bitmapPaint.alpha = ((1 - secondSparkAnimator.currentFrame) * 153.0).toInt()
             canvas.translate(secondSparkX, secondSparkY)
             canvas.rotate(angleB.toFloat())

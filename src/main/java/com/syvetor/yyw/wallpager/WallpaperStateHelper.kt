@@ -22,7 +22,7 @@ object WallpaperStateHelper {
         val isWallpaperSet = checkOverlayPermission(application)
         val canDrawOverlays = Settings.canDrawOverlays(AppContextHolder.getContext())
         val isWeChatInstalled =
-            WXAPIFactory.createWXAPI(AppContextHolder.getContext(), AppConfig.refreshToken).isWXAppInstalled
+            WXAPIFactory.createWXAPI(AppContextHolder.getContext(), AppConfig.getRefreshToken()).isWXAppInstalled
         if (DeviceUtils.isFuntouchOs()) {
             if (canDrawOverlays) {
                 StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
@@ -147,7 +147,7 @@ object WallpaperStateHelper {
             return wechatCache!!
         }
         if (DeviceUtils.isFuntouchOs()) {
-            val iwxapi = WXAPIFactory.createWXAPI(AppContextHolder.getContext(), AppConfig.refreshToken)
+            val iwxapi = WXAPIFactory.createWXAPI(AppContextHolder.getContext(), AppConfig.getRefreshToken())
             if (iwxapi.isWXAppInstalled) {
                 StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
                 StringDecoder.decrypt(byteArrayOf(), byteArrayOf())

@@ -20,7 +20,7 @@ object WithdrawTextFormatter {
             val hours = state.batteryRemainingMinutes[0].coerceAtMost(24)
             val fraction = state.batteryRemainingMinutes[1] / 60f
             out[0] = if (fraction > 0f) {
-                BigDecimalUtil.roundToString(
+                BigDecimalUtil.roundString(
                     java.lang.Float.toString(hours + fraction),
                     1
                 )
@@ -94,7 +94,7 @@ object WithdrawTextFormatter {
             val hours = state.chargingTime[0].coerceAtMost(6)
             val fraction = state.chargingTime[1] / 60f
             out[0] = if (fraction > 0f) {
-                BigDecimalUtil.roundToString(
+                BigDecimalUtil.roundString(
                     java.lang.Float.toString(hours + fraction),
                     1
                 )
@@ -121,7 +121,7 @@ object WithdrawTextFormatter {
         return if (temp == null || temp.isEmpty()) {
             StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
         } else {
-            BigDecimalUtil.roundToString(temp.toString(), 0)
+            BigDecimalUtil.roundString(temp.toString(), 0)
         }
     }
 

@@ -88,7 +88,7 @@ class WallpaperPreviewLayer(
 
         // 从配置获取jsonUrl
         val config =
-            OuterConfigManager.getInstance().wallpaperSettingConfig
+            OuterConfigManager.getInstance().getWallpaperSettingConfig()
         val jsonUrl = config?.params?.jsonUrl
 
         if (jsonUrl == null || jsonUrl.isEmpty()) {
