@@ -5,5 +5,6 @@ import com.syvetor.basis.componentprovider.web.InjectJSContainer
 
 abstract class WebCallbackBase: InjectJSContainer {
     abstract fun onDataReceived(progressCallback: ProgressCallback?);
+    abstract fun enableOnBackPressed(enableOnBackPressed: Boolean)
     abstract fun callJsMethod(script: String, isSupportV8: Boolean, callback: YYWWebInterface.AdProgressCallback?)
 }

@@ -65,7 +65,7 @@ public class YYWWebInterface implements WebInterface {
         if (holderEvent == null) {
             return;
         }
-        String pushInfo = holderEvent.getPushInfo();
+        String pushInfo = holderEvent.getData();
         if (TextUtils.isEmpty(pushInfo)) {
             return;
         }
@@ -165,7 +165,7 @@ public class YYWWebInterface implements WebInterface {
 
     @JavascriptInterface
     public void resetBatteryTime(JSONObject object) {
-        BatteryMonitor.getInstance().resetCharge();
+        BatteryMonitor.getInstance().resetUsageRecordAsync();
     }
 
     @JavascriptInterface
