@@ -213,7 +213,7 @@ public class AdLoader {
                 Activity activity = ActivityUtils.getTopActivity();
                 if (activity != null) {
                     AdTipView tipView = new AdTipView(activity);
-                    tipView.setup(getRequestParams().getTipTarget(), tipText, null);
+                    tipView.bind(getRequestParams().getTipTarget(), tipText, null);
                     tipView.show(getRequestParams().getTipTarget());
                 }
                 tipText = null;
