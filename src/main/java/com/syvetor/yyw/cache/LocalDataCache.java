@@ -80,6 +80,15 @@ public class LocalDataCache {
     private static final String widgetLastTimeKey = StringDecoder.decrypt(new byte[]{}, new byte[]{});
     private static final String widgetEnabledKey2 = StringDecoder.decrypt(new byte[]{}, new byte[]{});
     private static final String requestWidgetKey = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+    private static final String existWechatMessageKey = "exist_wechat_message";
+
+    public static boolean existWechatMessage() {
+        MMKV mmkv = StorageManager.getInstance().getMmkv(cacheFileName);
+        if (mmkv == null) {
+            return false;
+        }
+        return mmkv.decodeBool(existWechatMessageKey, false);
+    }
 
     public static String getWallpaperRedpackImgs() {
         MMKV mmkv = StorageManager.getInstance().getMmkv(cacheFileName);
