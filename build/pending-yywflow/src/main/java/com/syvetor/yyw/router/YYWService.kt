@@ -2,6 +2,7 @@ package com.syvetor.yyw.router
 
 import android.app.Activity
 import android.content.Context
+import android.os.SystemClock
 import com.blankj.utilcode.util.ActivityUtils
 import com.syvetor.basis.common.OneArgCallback
 import com.syvetor.basis.common.TwoArgCallback
@@ -9,9 +10,12 @@ import com.syvetor.basis.componentprovider.main.config.MainConfig
 import com.syvetor.basis.componentprovider.syh.bean.RewardInfo
 import com.syvetor.basis.componentprovider.web.WebInterface
 import com.syvetor.basis.componentprovider.yyw.IYYWService
+import com.syvetor.basis.utils.AppContextHolder
+import com.syvetor.basis.utils.DebugSwitch
 import com.syvetor.basis.utils.thread.ThreadUtils2
 import com.syvetor.wallpaper.manger.OpenAppEntryManager
 import com.syvetor.wallpaper.manger.YYWStartFlowManager
+import com.syvetor.yyw.battery.BatteryMonitor
 import com.syvetor.yyw.config.OuterConfigManager
 import com.syvetor.yyw.statistics.ActivityStateReporter
 import com.syvetor.yyw.statistics.SplashReporter
@@ -32,9 +36,14 @@ class YYWService : IYYWService {
         onStart()
     }
 
+    /**
+     * The entry manager registers its entry receiver and loads the splash positions of the first entry;
+     * the battery monitor starts recording. The yyw notifications, the shortcuts and the wallpaper preview
+     * start here once their classes compile (see README).
+     */
     override fun onStart() {
-        // The entry manager registers its entry receiver and loads the splash positions of the first entry.
         OpenAppEntryManager.getInstance()
+        BatteryMonitor.getInstance().init(AppContextHolder.getContext(), BatteryMonitor.TimeSource { SystemClock.elapsedRealtime() }, DebugSwitch.isDebug())
     }
 
     override fun getServiceTag(): String? = null
