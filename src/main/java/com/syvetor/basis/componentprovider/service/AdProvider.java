@@ -11,7 +11,7 @@ import org.json.JSONObject;
 /**
  * One ad instance the ad service made for a request. The ad SDK's implementation overrides the
  * steps it supports; the others do nothing. Steps the modules call under another name hand on to
- * the one name.
+ * the one name (preload, load and show(activity): the SDK's showRewardAd, showFullVideoAd, showAd).
  */
 public abstract class AdProvider {
 
@@ -46,9 +46,11 @@ public abstract class AdProvider {
     }
 
     public void preload() {
+        showRewardAd();
     }
 
     public void load() {
+        showFullVideoAd();
     }
 
     public void loadAndShow() {
@@ -58,6 +60,7 @@ public abstract class AdProvider {
     }
 
     public void show(Activity activity) {
+        showAd(activity, getAdRequest());
     }
 
     public void showAd(Activity activity, AdRequest2 request) {
