@@ -1,6 +1,7 @@
 package com.syvetor.main;
 
 import android.app.Application;
+import android.content.Context;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.syvetor.basis.componentprovider.syh.bean.AdParamsConfig;
@@ -15,9 +16,15 @@ import com.syvetor.vipgift.provider.VipGiftConfigProvider;
 public class MainApplication extends Application {
 
     @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        // 小部件等静态字段在类加载时读取上下文，需早于任何组件创建
+        AppContextHolder.init(this);
+    }
+
+    @Override
     public void onCreate() {
         super.onCreate();
-        AppContextHolder.init(this);
         BuildConfigHolder.getInstance().setBuildConfig(new VipGiftConfigProvider(this));
         ARouter.init(this);
         AppInitializer.getInstance().init();

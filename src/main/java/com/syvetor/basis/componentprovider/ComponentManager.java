@@ -7,12 +7,12 @@ import com.syvetor.basis.componentprovider.push.IPushService;
 import com.syvetor.basis.componentprovider.web.IWebBusinessService;
 import com.syvetor.basis.componentprovider.yyw.IYYWBusinessService;
 import com.syvetor.basis.componentprovider.yyw.IYYWService;
-import com.syvetor.basis.componentprovider.yyw.YYWEmptyService;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.gzsyhsdk.router.GZSyhProviderService;
 import com.syvetor.step.router.StepMainBusinessService;
 import com.syvetor.step.router.StepWebBusinessService;
 import com.syvetor.step.yyw.CDYYWBusinessService;
+import com.syvetor.yyw.router.YYWService;
 
 /**
  * The app's service locator: hands every module the providers of the other modules.
@@ -69,11 +69,11 @@ public class ComponentManager {
     }
 
     /**
-     * The splash and widget module: no implementation is in the repository.
+     * The splash and widget module (YYWEmptyService stays its no-op form).
      */
     public synchronized IYYWService getYYWService() {
         if (yywService == null) {
-            yywService = start(new YYWEmptyService());
+            yywService = start(new YYWService());
         }
         return yywService;
     }
