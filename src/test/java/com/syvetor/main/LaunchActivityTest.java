@@ -27,6 +27,14 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class LaunchActivityTest {
 
+    @org.junit.Before
+    public void newInstall() throws Exception {
+        // PrivacyManager keeps the consent it read when an earlier test made it; this test is a first start
+        java.lang.reflect.Field instance = com.syvetor.gzsyhsdk.device.PrivacyManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
     @Test
     public void firstStartAsksConsentAndAgreeingOpensMainWhichLaterStartsSkip() {
         // The app's server is not here: offline, the consent check does not wait for a device activation answer.

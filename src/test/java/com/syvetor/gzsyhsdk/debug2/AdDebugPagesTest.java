@@ -44,6 +44,8 @@ public class AdDebugPagesTest {
         Field instance = DebugManager.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
+        // utilcode's activity list follows this test's application, as its start-up provider does once a process
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
     }
 
     private final Application app = RuntimeEnvironment.getApplication();

@@ -21,7 +21,11 @@ public class BatteryMonitorTest {
         earlier.lastTime = 5_000;
         BatteryStore.save(app, earlier);
 
+        // A new process: the monitor the app's start initialised in this or an earlier test starts again
         BatteryMonitor monitor = BatteryMonitor.getInstance();
+        java.lang.reflect.Field initialized = BatteryMonitor.class.getDeclaredField("initialized");
+        initialized.setAccessible(true);
+        initialized.set(monitor, false);
         monitor.init(app, () -> 60_000L, false);
         assertEquals(90_000, monitor.getTotalUsage());
 
