@@ -66,6 +66,7 @@ public class AppStart {
         }
         Activity main = followStarted();
         System.out.println("Main service: " + ComponentManager.getInstance().getMainService().getClass().getName());
+        System.out.println("Splash and widget service: " + ComponentManager.getInstance().getYYWService().getClass().getName());
         if (main != null) {
             save(main, null, "app-start-2-main.png");
             System.out.println("Hot start: back after 11 minutes in the background");

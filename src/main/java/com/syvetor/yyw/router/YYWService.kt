@@ -20,7 +20,10 @@ import com.syvetor.yyw.config.OuterConfigManager
 import com.syvetor.yyw.statistics.ActivityStateReporter
 import com.syvetor.yyw.statistics.SplashReporter
 import com.syvetor.yyw.utils.PullUpScheduler
+import com.syvetor.yyw.shortcut.ShortcutHelper
 import com.syvetor.yyw.utils.SplashLauncher
+import com.syvetor.yyw.wallpager.WallpaperPreviewManager
+import com.syvetor.yyw.web.YYWWebInterface
 import org.json.JSONObject
 
 /**
@@ -38,12 +41,14 @@ class YYWService : IYYWService {
 
     /**
      * The entry manager registers its entry receiver and loads the splash positions of the first entry;
-     * the battery monitor starts recording. The yyw notifications, the shortcuts and the wallpaper preview
-     * start here once their classes compile (see README).
+     * the battery monitor starts recording; the launcher shortcuts are published and the wallpaper preview
+     * loads the thumbnail the wallpaper engine draws. The yyw notifications are not started (see README).
      */
     override fun onStart() {
         OpenAppEntryManager.getInstance()
         BatteryMonitor.getInstance().init(AppContextHolder.getContext(), BatteryMonitor.TimeSource { SystemClock.elapsedRealtime() }, DebugSwitch.isDebug())
+        ShortcutHelper.instance.createShortcuts()
+        WallpaperPreviewManager.getInstance().getThumbnail()
     }
 
     override fun getServiceTag(): String? = null
@@ -230,7 +235,7 @@ class YYWService : IYYWService {
 
     override fun getSplashImageUrl(): String? = null
 
-    override fun getWebSettings(): WebInterface? = null
+    override fun getWebSettings(): WebInterface? = YYWWebInterface()
 
     @Deprecated("as in IYYWService")
     override fun showLegacySplash(activity: Activity?, runnable: Runnable) {
