@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
+import com.syvetor.basis.adlimit.AdLoader;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.gzsyh.IGZSyhService;
 import com.syvetor.basis.componentprovider.service.AdCallback;
@@ -49,7 +50,8 @@ public class AdEngineTest {
                 position("splash_pos", AInfoAdSourceType.SPLASH, "sp-code"),
                 position("pool_pos", AInfoAdSourceType.REWARD_VIDEO, "pool-code"),
                 position("expiry_pos", AInfoAdSourceType.REWARD_VIDEO, "expiry-code"),
-                position("tobid_pos", AInfoAdSourceType.REWARD_VIDEO, "tb-code").put("adSource", "ToBid"));
+                position("tobid_pos", AInfoAdSourceType.REWARD_VIDEO, "tb-code").put("adSource", "ToBid"),
+                position("facade_pos", AInfoAdSourceType.REWARD_VIDEO, "fc-code"));
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
@@ -63,6 +65,19 @@ public class AdEngineTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(Arrays.asList("loaded", "impression", "rewarded", "videoFinished", "closing", "closed"), calls);
+    }
+
+    @Test
+    public void screensAdLoaderLoadsThroughTheEngineAndShows() {
+        AdLoader loader = new AdLoader(request("facade_pos"), recorder());
+        loader.showWithoutTimeout();
+        waitFor(() -> loader.getAdInfo().getAdSource() != null);
+
+        loader.showOn(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // the facade's relay hands on onAdClosed and onAdLoaded; the engine's load event (onAdStarted) it does not
+        assertEquals(Arrays.asList("videoFinished", "closing"), calls);
     }
 
     @Test
