@@ -4,33 +4,12 @@
  */
 package com.syvetor.hhbt.sdk.splash;
 
+import com.syvetor.hhbt.sdk.base.TBSyveTorRequest;
+
 import java.util.Map;
 
-public class TBSyveTorSplashRequest {
-    private final String placementId;
-    private final String userId;
-    private final Map<String, ?> options;
-    private boolean disableAutoHideAd;
-
+public class TBSyveTorSplashRequest extends TBSyveTorRequest {
     public TBSyveTorSplashRequest(String placementId, String userId, Map<String, ?> options) {
-        this.placementId = placementId;
-        this.userId = userId;
-        this.options = options;
-    }
-
-    public String getPlacementId() {
-        return placementId;
-    }
-
-    public String getUserId() {
-        return userId;
-    }
-
-    public Map<String, ?> getOptions() {
-        return options;
-    }
-
-    public void setDisableAutoHideAd(boolean disable) {
-        this.disableAutoHideAd = disable;
+        super(placementId, userId, options);
     }
 }
