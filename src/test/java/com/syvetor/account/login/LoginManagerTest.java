@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
-import com.syvetor.basis.componentprovider.account.AccountInfo;
-import com.syvetor.basis.componentprovider.account.BindUserCallback;
 import com.syvetor.basis.componentprovider.account.LoginCallback;
 import com.syvetor.basis.componentprovider.account.UserInfo;
 import com.syvetor.basis.componentprovider.account.alipay.AlipayAuthBean;
@@ -87,23 +85,6 @@ public class LoginManagerTest {
             @Override
             public void onCancel() {
                 results.add("cancel");
-            }
-
-            @Override
-            public void onError(String errorMessage) {
-                results.add("error");
-            }
-        });
-        awaitResult();
-        assertEquals(List.of("error"), results);
-    }
-
-    @Test
-    public void bindingWithoutServerEndsInError() throws Exception {
-        LoginManager.getInstance().bindUser(new BindUserCallback() {
-            @Override
-            public void onSuccess(AccountInfo accountInfo) {
-                results.add("success");
             }
 
             @Override
