@@ -1,28 +1,24 @@
 package com.syvetor.basis.componentprovider;
 
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import com.syvetor.gzsyhsdk.router.GZSyhProviderService;
-import com.syvetor.step.router.StepMainBusinessService;
-import com.syvetor.step.web.StepWebInterface;
-import com.syvetor.step.yyw.CDYYWBusinessService;
+import com.syvetor.main.LaunchActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ComponentManagerTest {
 
+    /** The business module handed out takes a widget action (hidden, empty) itself and opens the app. */
     @Test
-    public void handsOutTheRepositoryModulesEachCreatedOnce() {
-        ComponentManager manager = ComponentManager.Companion.getInstance();
-
-        assertTrue(manager.getMainService() instanceof StepMainBusinessService);
-        assertSame(manager.getMainService(), ComponentManager.getInstance().getMainService());
-        assertTrue(manager.getWebService().getWebInterface() instanceof StepWebInterface);
-        assertTrue(manager.getBusinessService() instanceof CDYYWBusinessService);
-        assertTrue(manager.getAdService() instanceof GZSyhProviderService);
+    public void businessModuleTakesAWidgetActionAndOpensTheApp() {
+        assertTrue(ComponentManager.getInstance().getBusinessService().isActionHandled(""));
+        assertEquals(LaunchActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication())
+                .getNextStartedActivity().getComponent().getClassName());
     }
 }
