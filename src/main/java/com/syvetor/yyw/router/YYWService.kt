@@ -6,10 +6,8 @@ import android.os.SystemClock
 import com.blankj.utilcode.util.ActivityUtils
 import com.syvetor.basis.common.OneArgCallback
 import com.syvetor.basis.common.TwoArgCallback
-import com.syvetor.basis.componentprovider.main.config.MainConfig
-import com.syvetor.basis.componentprovider.syh.bean.RewardInfo
 import com.syvetor.basis.componentprovider.web.WebInterface
-import com.syvetor.basis.componentprovider.yyw.IYYWService
+import com.syvetor.basis.componentprovider.yyw.YYWEmptyService
 import com.syvetor.basis.utils.AppContextHolder
 import com.syvetor.basis.utils.DebugSwitch
 import com.syvetor.basis.utils.thread.ThreadUtils2
@@ -28,10 +26,10 @@ import org.json.JSONObject
 
 /**
  * The splash and widget module's provider, created by ComponentManager. Its start runs what the module
- * runs from the app's start; each call goes to the yyw class that does the work. Calls the module has
- * no part for answer as YYWEmptyService does, and every callback is answered so callers go on.
+ * runs from the app's start; each call goes to the yyw class that does the work. The calls the module has
+ * no part for keep YYWEmptyService's answers.
  */
-class YYWService : IYYWService {
+class YYWService : YYWEmptyService() {
 
     private var firstAppStart = false
 
@@ -51,11 +49,9 @@ class YYWService : IYYWService {
         WallpaperPreviewManager.getInstance().getThumbnail()
     }
 
-    override fun getServiceTag(): String? = null
+    override fun isServiceReady(): Boolean = true
 
-    override fun getSplashType(): Int = 0
-
-    override fun getAdSlotId(): String? = null
+    override fun getWebSettings(): WebInterface? = YYWWebInterface()
 
     // region app state
 
@@ -102,8 +98,9 @@ class YYWService : IYYWService {
         YYWStartFlowManager(activity, isFirstAppStart, callback).start()
     }
 
+    /** Runs the start flow over the main page: its first-start steps, or on a later start its retries. */
     override fun onMainActivityCreated(activity: Activity?) {
-        if (activity != null && firstAppStart) {
+        if (activity != null) {
             YYWStartFlowManager(activity, true, DelayedNotifier()).start()
         }
     }
@@ -148,139 +145,6 @@ class YYWService : IYYWService {
     override fun saveSplashProperties(properties: JSONObject?) {
         SplashReporter.reportSplashScreen(properties)
     }
-
-    // endregion
-
-    // region parts the module does not hold: answered as the empty service does
-
-    override fun isSplashFinished(): Boolean = false
-
-    override fun isSplashEnabled(): Boolean = false
-
-    override fun isPositionValid(entry: String?): Boolean = false
-
-    override fun saveSplashConfig(source: JSONObject?) {}
-
-    override fun updateSplashConfig(source: JSONObject?) {}
-
-    override fun setSplashProperties(properties: JSONObject?) {}
-
-    override fun loadSplashProperties(properties: JSONObject?) {}
-
-    override fun applySplashLayout(properties: JSONObject?) {}
-
-    override fun applySplashTheme(splashScreenProperties: JSONObject?) {}
-
-    override fun applySplashProperties(properties: JSONObject?) {}
-
-    override fun updateSplashProperties(properties: JSONObject?) {}
-
-    override fun onSplashActivityCreated(activity: Activity?) {}
-
-    override fun getSplashText(): String? = null
-
-    override fun getSplashUrl(): String? = null
-
-    override fun showSplashAd() {}
-
-    override fun startSplashTimer() {}
-
-    override fun hideSplash() {}
-
-    override fun applySplashStyle(style: JSONObject?) {}
-
-    override fun applySplashAnimation(source: JSONObject?) {}
-
-    override fun isWidgetSupported(): Boolean = false
-
-    override fun shouldShowGuide(): Boolean = true
-
-    override fun reloadWidgets() {}
-
-    override fun getWidgetTitle(): String? = null
-
-    override fun getWidgetDesc(): String = ""
-
-    override fun getWidgetLayoutId(): Int = 0
-
-    override fun getWidgetLabel(): String = ""
-
-    override fun isWxEnabled(useWx: Boolean): Boolean = false
-
-    override fun clearWidgetCache() {}
-
-    override fun setClickBeanType(clickType: Int) {}
-
-    override fun setDeviceActivateInfo(info: RewardInfo?) {}
-
-    override fun setAppInfo(appInfoBean: MainConfig?) {}
-
-    override fun finishSplash() {}
-
-    override fun recordWidgetType(widgetType: String?) {}
-
-    override fun isDeviceActivated(): Boolean = false
-
-    override fun isSplashDismissed(): Boolean = false
-
-    override fun onAppLaunched(activity: Activity?) {}
-
-    override fun isServiceReady(): Boolean = true
-
-    override fun refreshWidget(appWidgetType: Int) {}
-
-    override fun isWidgetEnabled(): Boolean = false
-
-    override fun isPrivacyShown(): Boolean = false
-
-    override fun getSplashImageUrl(): String? = null
-
-    override fun getWebSettings(): WebInterface? = YYWWebInterface()
-
-    @Deprecated("as in IYYWService")
-    override fun showLegacySplash(activity: Activity?, runnable: Runnable) {
-        runnable.run()
-    }
-
-    override fun dismissSplash() {}
-
-    override fun clearAppWidgets() {}
-
-    override fun hasWidget(context: Context?, widgetType: Int, isCustomWidget: Boolean): Boolean = false
-
-    override fun getWidgetTypeName(widgetType: Int): String = ""
-
-    override fun addWidget(activity: Context?, widget: Int, customerKey: String?, backgroundApp: Boolean) {}
-
-    override fun isWidgetPinned(): Boolean = false
-
-    override fun checkPrivacyDialog(callback: OneArgCallback<Boolean>?) {
-        callback?.accept(false)
-    }
-
-    override fun checkSplashPermission(callback: OneArgCallback<Boolean>?) {
-        callback?.accept(false)
-    }
-
-    override fun launchWithAppInfo(activity: Activity?, appInfoBean: MainConfig?, runnable: Runnable?) {
-        runnable?.run()
-    }
-
-    override fun showDeviceActivateDialog(isConfirmByChance: Boolean, activity: Activity?, runnable: Runnable) {
-        runnable.run()
-    }
-
-    override fun isAgreementAccepted(): Boolean = false
-
-    override fun resetWidgetState() {}
-
-    override fun isMainActivityReady(activity: Activity?): Boolean = false
-
-    override fun canShowSplash(): Boolean = false
-
-    override fun tryShowSplash(activity: Activity?, runnable: Runnable?): Boolean = false
-
-    override fun finishSplashIfNeeded() {}
 
     // endregion
 }

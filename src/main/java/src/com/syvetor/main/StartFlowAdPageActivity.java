@@ -100,13 +100,13 @@ public class StartFlowAdPageActivity extends BaseTransparentActivity {
                 // 挂件处理
                 if (addWidget) {
                     if (AppConfig.getInstance().isEnabled()) {
-                        if (ComponentManager.Companion.getInstance().getYYWService() instanceof YYWEmptyService) {
+                        if (ComponentManager.Companion.getInstance().getYYWService().getClass() == YYWEmptyService.class) {
                             ComponentManager.Companion.getInstance().getMainService().resetSplashConfig();
                         } else {
                             ComponentManager.Companion.getInstance().getYYWService().resetSplashState();
                         }
                     } else {
-                        if (ComponentManager.Companion.getInstance().getYYWService() instanceof YYWEmptyService) {
+                        if (ComponentManager.Companion.getInstance().getYYWService().getClass() == YYWEmptyService.class) {
                             ComponentManager.Companion.getInstance().getMainService().clearSplashCache();
                         } else {
                             ComponentManager.Companion.getInstance().getYYWService().clearSplashCache();
