@@ -27,12 +27,15 @@ class OnStartRequestAction(private val manager: YYWStartFlowManager) : () -> Uni
                 AppEventTracker.setNeedSettingDesktopComponent(true)
                 iDeskWidget.requestDelayed(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             }
+            NotEnableWallpaperAction(manager.finishCallback).invoke()
         } else if (YYWStartFlowManager.isJustWallpaperFlow(manager)) {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             ThreadUtils2.postMainDelayed({
                 YYWStartFlowManager.startWallpaperFlow(manager)
             }, 2000)
+        } else {
+            NotEnableWallpaperAction(manager.finishCallback).invoke()
         }
     }
 }

@@ -20,7 +20,7 @@ import com.syvetor.yyw.statistics.AppEventTracker
 class YYWStartFlowManager(
     private val activity: Activity,
     private val firstAppStart: Boolean,
-    private val finishCallback: OneArgCallback<Boolean>
+    val finishCallback: OneArgCallback<Boolean>
 ) {
 
     private var wallpaperPending = false

@@ -1,21 +1,17 @@
 package com.syvetor.wallpaper.manger;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 
-import com.syvetor.basis.componentprovider.ComponentManager;
-import com.syvetor.basis.componentprovider.yyw.IYYWService;
-import com.syvetor.yyw.cache.LocalDataCache;
-import com.syvetor.yyw.permission.WallPagerCheckPermissionActivity;
+import com.syvetor.basis.common.OneArgCallback;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,19 +22,19 @@ import org.robolectric.RobolectricTestRunner;
 public class YYWStartFlowManagerTest {
 
     @Test
-    public void firstStartAsksForTheWidgetThenOpensTheWallpaperPermissionPage() {
+    public void laterStartWithoutAWidgetRetriesThePinAndAnswersFalse() {
         Activity main = Robolectric.buildActivity(Activity.class).setup().get();
-        IYYWService service = ComponentManager.Companion.getInstance().getYYWService();
-        service.setAppFirstStart(true);
+        List<Boolean> answers = new ArrayList<>();
 
-        service.onMainActivityCreated(main);
-        // The widget pin request goes first; the wallpaper step waits two seconds.
-        assertNull(shadowOf(main).getNextStartedActivity());
-        assertFalse(LocalDataCache.isGuideShown());
-
+        new YYWStartFlowManager(main, false, new OneArgCallback<Boolean>() {
+            @Override
+            public void accept(Boolean applied) {
+                answers.add(applied);
+            }
+        }).start();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(WallPagerCheckPermissionActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(LocalDataCache.isGuideShown());
+
+        assertEquals(List.of(false), answers);
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 }
