@@ -4,7 +4,10 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.syvetor.basis.base.activity.BaseActivity;
+import com.syvetor.basis.componentprovider.ComponentManager;
+import com.syvetor.basis.componentprovider.yyw.IYYWService;
 import com.syvetor.gzsyhsdk.core.GZSyhApi;
+import com.syvetor.gzsyhsdk.device.PrivacyManager;
 import com.syvetor.gzsyhsdk.privacy.PrivacyListener;
 import com.syvetor.main.view.SplashScreen;
 
@@ -16,6 +19,10 @@ public class LaunchActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        IYYWService yywService = ComponentManager.Companion.getInstance().getYYWService();
+        boolean firstAppStart = !PrivacyManager.getInstance().isPrivacyAgreed();
+        yywService.setAppFirstStart(firstAppStart);
+        yywService.onSplashActivityCreated(this);
         GZSyhApi.login(this, new PrivacyListener() {
             @Override
             public void onStateChanged(int state) {
@@ -23,6 +30,9 @@ public class LaunchActivity extends BaseActivity {
 
             @Override
             public void onAccepted() {
+                if (firstAppStart) {
+                    yywService.tryShowSplashAfterAgreement();
+                }
                 showSplash();
             }
         });

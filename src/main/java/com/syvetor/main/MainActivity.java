@@ -23,6 +23,7 @@ public class MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         mainService = ComponentManager.Companion.getInstance().getMainService();
         mainService.onMainActivityCreate(this, savedInstanceState);
+        ComponentManager.Companion.getInstance().getYYWService().onMainActivityCreated(this);
         mainService.setupStatusBar(this);
         mainService.checkPermission(new MainPageListener() {
             @Override
