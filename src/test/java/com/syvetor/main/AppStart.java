@@ -1,6 +1,7 @@
 package com.syvetor.main;
 
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.app.Activity;
 import android.app.Application;
@@ -19,6 +20,7 @@ import com.syvetor.sdk.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -29,23 +31,31 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.reflector.Direct;
+import org.robolectric.util.reflector.ForType;
 
 /**
  * Starts the app under Robolectric (not a test; the normal test run leaves it out by its name):
  * mvn -B test -Dtest=AppStart
  * The Application named in the manifest, the launcher activity with the consent dialog, agreeing, the splash and the
- * main activity, a hot start after 11 minutes in the background (com.syvetor.main.launch is instrumented so that its
- * clock is Robolectric's), then a second start of the launcher in the same process. Prints what was started and where
- * a step stopped, and saves the screens under target/.
+ * main activity and the yyw start flow's first step, a hot start after 11 minutes in the background
+ * (com.syvetor.main.launch is instrumented so that its clock is Robolectric's), then a second start of the launcher in
+ * the same process. Prints what was started, the start flow's answer and where a step stopped, and saves the screens
+ * under target/.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", instrumentedPackages = "com.syvetor.main.launch")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", instrumentedPackages = {"com.syvetor.main.launch", "com.syvetor.yyw.router"},
+        shadows = AppStart.ShadowDelayedNotifier.class)
 public class AppStart {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private ActivityController<? extends Activity> last;
+    private boolean lastRunning;
 
     @Test
     public void start() throws Exception {
@@ -55,6 +65,7 @@ public class AppStart {
 
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity launch = launch(launcher);
+        System.out.println("Splash and widget service, before MainActivity: " + yywServiceCreated());
         Dialog consent = ShadowDialog.getLatestDialog();
         System.out.println("Dialog shown: " + (consent != null && consent.isShowing() ? consent.getClass().getName() : "none"));
         save(launch, consent, "app-start-1-consent.png");
@@ -69,6 +80,9 @@ public class AppStart {
         System.out.println("Splash and widget service: " + ComponentManager.getInstance().getYYWService().getClass().getName());
         if (main != null) {
             save(main, null, "app-start-2-main.png");
+            System.out.println("First-start flow (YYWStartFlowManager), two seconds on the main page:");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            followStarted();
             System.out.println("Hot start: back after 11 minutes in the background");
             try {
                 last.pause().stop();
@@ -100,13 +114,50 @@ public class AppStart {
                 System.out.println("Asked the system: " + next.getAction());
                 continue;
             }
+            if (next.hasCategory(Intent.CATEGORY_LAUNCHER) && last != null && !last.get().isFinishing()) {
+                // The launcher intent of a running task brings the task to the front; no new page.
+                System.out.println("Brought to the front: " + next.getComponent().getClassName());
+                continue;
+            }
             ActivityController<? extends Activity> previous = last;
+            boolean covered = lastRunning;
             activity = launch(next);
-            if (previous != null && previous.get().isFinishing()) {
-                previous.pause().stop().destroy();
+            if (covered) {
+                // The system stops the page that the new one covers.
+                previous.pause().stop();
+                if (previous.get().isFinishing()) {
+                    previous.destroy();
+                }
             }
         }
         return activity;
+    }
+
+    /** Whether ComponentManager has created the yyw service yet (asking it with getYYWService would create it). */
+    private static String yywServiceCreated() throws Exception {
+        Field field = ComponentManager.class.getDeclaredField("yywService");
+        field.setAccessible(true);
+        Object service = field.get(ComponentManager.getInstance());
+        return service == null ? "not yet" : service.getClass().getName();
+    }
+
+    /** Prints the answer of the start flow that MainActivity runs through the yyw service. */
+    @Implements(className = "com.syvetor.yyw.router.DelayedNotifier")
+    public static class ShadowDelayedNotifier {
+        @RealObject
+        private Object real;
+
+        @Implementation
+        protected void accept(Boolean wallpaperApplied) {
+            System.out.println("Start flow (YYWStartFlowManager) answered: wallpaper applied = " + wallpaperApplied);
+            reflector(DelayedNotifierReflector.class, real).accept(wallpaperApplied);
+        }
+    }
+
+    @ForType(className = "com.syvetor.yyw.router.DelayedNotifier")
+    interface DelayedNotifierReflector {
+        @Direct
+        void accept(Boolean wallpaperApplied);
     }
 
     @SuppressWarnings("unchecked")
@@ -114,8 +165,10 @@ public class AppStart {
         System.out.println("Started: " + intent.getComponent().getClassName());
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            lastRunning = false;
             last = Robolectric.buildActivity(type, intent);
             last.setup();
+            lastRunning = true;
             shadowOf(Looper.getMainLooper()).idle();
             return last.get();
         } catch (Throwable e) {
