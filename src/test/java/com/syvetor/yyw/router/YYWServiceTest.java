@@ -12,6 +12,8 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 
+import com.blankj.utilcode.util.Utils;
+import com.syvetor.basis.utils.StorageManager;
 import com.syvetor.gzsyhsdk.device.PrivacyManager;
 import com.syvetor.main.LaunchActivity;
 import com.syvetor.main.MainActivity;
@@ -43,6 +45,10 @@ public class YYWServiceTest {
         Field instance = PrivacyManager.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
+        // and no guide shown yet: the yyw cache keeps it under hidden (empty) store and key, which earlier tests share.
+        StorageManager.getInstance().getMmkv("").clearAll();
+        // utilcode's app (AppUtils.launchApp) follows this test's application, as its start-up provider does once a process
+        Utils.init(app);
         // The app's server is not here: offline, the consent check does not wait for a device activation answer.
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
 
