@@ -8,6 +8,7 @@ import android.net.NetworkCapabilities;
 
 import androidx.core.content.pm.PackageInfoCompat;
 
+import com.syvetor.vipgift.StringDecoder;
 import com.tencent.mmkv.MMKV;
 
 /**
@@ -17,8 +18,8 @@ public class AppConfig {
     private static final String STORE_NAME = "app_config";
     private static final String KEY_PRIVACY_AGREED = "privacy_agreed";
     private static final String KEY_STARTED = "started";
-    private static final String KEY_USER_ID = "user_id";
-    private static final String KEY_EXTRA_PARAM = "extra_param";
+    private static final String KEY_USER_ID = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+    private static final String KEY_EXTRA_PARAM = StringDecoder.decrypt(new byte[]{}, new byte[]{});
     private static final String KEY_ECPM_UPLOADED = "ecpm_uploaded";
     private static final String KEY_UPLOADED_ECPM = "uploaded_ecpm";
 
@@ -54,7 +55,7 @@ public class AppConfig {
     }
 
     public static boolean isFilesDirEnabled() {
-        return kv().decodeBool("files_dir_enabled", false);
+        return kv().decodeBool(StringDecoder.decrypt(new byte[]{}, new byte[]{}), false);
     }
 
     public boolean isPrivacyAgreed() {
@@ -104,7 +105,7 @@ public class AppConfig {
     }
 
     public boolean isValid() {
-        return kv().decodeBool("session_valid", false);
+        return kv().decodeBool(StringDecoder.decrypt(new byte[]{}, new byte[]{}), false);
     }
 
     public int getUserId() {
@@ -135,7 +136,7 @@ public class AppConfig {
     }
 
     public int getNavBarColor() {
-        return kv().decodeInt("nav_bar_color", Color.BLACK);
+        return kv().decodeInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}), Color.BLACK);
     }
 
     /**
@@ -151,62 +152,62 @@ public class AppConfig {
     }
 
     public long getLastNotifyTime() {
-        return kv().decodeLong("last_notify_time", 0L);
+        return kv().decodeLong(StringDecoder.decrypt(new byte[]{}, new byte[]{}), 0L);
     }
 
     public long getRecordedTimestamp() {
-        return kv().decodeLong("recorded_timestamp", 0L);
+        return kv().decodeLong(StringDecoder.decrypt(new byte[]{}, new byte[]{}), 0L);
     }
 
     public boolean isReportEnabled() {
-        return kv().decodeBool("report_enabled", true);
+        return kv().decodeBool(StringDecoder.decrypt(new byte[]{}, new byte[]{}), true);
     }
 
     public boolean isRestrictedMode() {
-        return kv().decodeBool("restricted_mode", false);
+        return kv().decodeBool(StringDecoder.decrypt(new byte[]{}, new byte[]{}), false);
     }
 
     public boolean isAdEnabled() {
-        return kv().decodeBool("ad_enabled", true);
+        return kv().decodeBool(StringDecoder.decrypt(new byte[]{}, new byte[]{}), true);
     }
 
     public boolean isAlwaysShowAd() {
-        return kv().decodeBool("always_show_ad", false);
+        return kv().decodeBool(StringDecoder.decrypt(new byte[]{}, new byte[]{}), false);
     }
 
     public boolean isAdBlocked() {
-        return kv().decodeBool("ad_blocked", false);
+        return kv().decodeBool(StringDecoder.decrypt(new byte[]{}, new byte[]{}), false);
     }
 
     public boolean isAuditMode() {
-        return kv().decodeBool("audit_mode", false);
+        return kv().decodeBool(StringDecoder.decrypt(new byte[]{}, new byte[]{}), false);
     }
 
     public boolean isReviewMode() {
-        return kv().decodeBool("review_mode", false);
+        return kv().decodeBool(StringDecoder.decrypt(new byte[]{}, new byte[]{}), false);
     }
 
     public boolean isOuterConfigDisabled() {
-        return kv().decodeBool("outer_config_disabled", false);
+        return kv().decodeBool(StringDecoder.decrypt(new byte[]{}, new byte[]{}), false);
     }
 
     public boolean isFirstDayPullUpEnabled() {
-        return kv().decodeBool("first_day_pull_up_enabled", true);
+        return kv().decodeBool(StringDecoder.decrypt(new byte[]{}, new byte[]{}), true);
     }
 
     public boolean isPullUpEnabled() {
-        return kv().decodeBool("pull_up_enabled", true);
+        return kv().decodeBool(StringDecoder.decrypt(new byte[]{}, new byte[]{}), true);
     }
 
     public boolean isSceneTrackingEnabled() {
-        return kv().decodeBool("scene_tracking_enabled", true);
+        return kv().decodeBool(StringDecoder.decrypt(new byte[]{}, new byte[]{}), true);
     }
 
     public boolean isSplashReportEnabled() {
-        return kv().decodeBool("splash_report_enabled", true);
+        return kv().decodeBool(StringDecoder.decrypt(new byte[]{}, new byte[]{}), true);
     }
 
     public boolean isDesktopPaperSupported() {
-        return kv().decodeBool("desktop_paper_supported", true);
+        return kv().decodeBool(StringDecoder.decrypt(new byte[]{}, new byte[]{}), true);
     }
 }

@@ -80,7 +80,7 @@ public class LocalDataCache {
     private static final String widgetLastTimeKey = StringDecoder.decrypt(new byte[]{}, new byte[]{});
     private static final String widgetEnabledKey2 = StringDecoder.decrypt(new byte[]{}, new byte[]{});
     private static final String requestWidgetKey = StringDecoder.decrypt(new byte[]{}, new byte[]{});
-    private static final String existWechatMessageKey = "exist_wechat_message";
+    private static final String existWechatMessageKey = StringDecoder.decrypt(new byte[]{}, new byte[]{});
 
     public static boolean existWechatMessage() {
         MMKV mmkv = StorageManager.getInstance().getMmkv(cacheFileName);

@@ -6,13 +6,9 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.blankj.utilcode.util.AppUtils;
-import com.syvetor.basis.config.PushInfoHolder;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.IntentLauncher;
 import com.syvetor.yyw.utils.SplashLauncher;
-
-import org.json.JSONException;
-import org.json.JSONObject;
 
 /**
  * 挂件点击的空白中转页：与 WidgetPolytechnicBroadcast 处理同样的点击 action，随后关闭
@@ -27,9 +23,6 @@ public class WidgetPolytechnicActivity extends Activity {
     private static final String WECHAT_PACKAGE = "com.tencent.mm";
     private static final String WECHAT_LAUNCHER = "com.tencent.mm.ui.LauncherUI";
     private static final String WECHAT_SCAN_EXTRA = "LauncherUI.From.Scaner.Shortcut";
-    private static final String PAGE_KEY = "page";
-    private static final String PAGE_BIG_WHEEL = "bigWheel";
-    private static final String PAGE_GET_RED_POCKET = "getRedPocket";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -72,26 +65,14 @@ public class WidgetPolytechnicActivity extends Activity {
     }
 
     /**
-     * 应用打开后进入大转盘
+     * 应用打开后进入大转盘：本仓库没有打开该页面的参数，也没有读取它的代码，这里不传任何内容
      */
     public static void goToBigWheel() {
-        postPage(PAGE_BIG_WHEEL);
     }
 
     /**
-     * 应用打开后进入领红包
+     * 应用打开后进入领红包：本仓库没有打开该页面的参数，也没有读取它的代码，这里不传任何内容
      */
     public static void goToGetRedPocket() {
-        postPage(PAGE_GET_RED_POCKET);
-    }
-
-    private static void postPage(String page) {
-        JSONObject json = new JSONObject();
-        try {
-            json.put(PAGE_KEY, page);
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
-        PushInfoHolder.getInstance().postPushInfo(json.toString());
     }
 }
