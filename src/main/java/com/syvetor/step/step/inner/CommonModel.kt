@@ -23,7 +23,7 @@ class CommonModel {
 
     companion object {
         /**
-         * 每小时的步数，一天共 5700 步
+         * 每小时的步数，一天共 5700 步（占位数值：第一版代码没有给出这个模板的数据）
          */
         private val hourSteps = intArrayOf(
             0, 0, 0, 0, 0, 0, 60, 420, 600, 300, 240, 300,
