@@ -180,7 +180,7 @@ public class AdDisplayLimiter {
                             return true;
                         }
 
-                        long todayShowTimes = AppConfig.getTodayShowTimes();
+                        long todayShowTimes = AppConfig.getTodayShowTimes(adPlacement);
                         String str14 = adPlacement + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + todayShowTimes + StringDecoder.decrypt(new byte[]{}, new byte[]{});
 
                         if (todayShowTimes <= dayTimes) {

@@ -25,8 +25,8 @@ class AdPositionLoader constructor(position: String) {
         adRequest.setPosition(position)
         adRequest.setCacheEnabled(true)
         adRequest.setAdListener(object : AdCallback() {
-            override fun onAdLoaded() {
-                super.onAdLoaded()
+            override fun onAdDismiss() {
+                super.onAdDismiss()
                 callback?.invoke(this@AdPositionLoader)
             }
 
@@ -53,8 +53,8 @@ class AdPositionLoader constructor(position: String) {
             adRequest.setPosition(position)
             adRequest.setCacheEnabled(true)
             adRequest.setAdListener(object : AdCallback() {
-                override fun onAdLoaded() {
-                    super.onAdLoaded()
+                override fun onAdDismiss() {
+                    super.onAdDismiss()
                     callback?.invoke(this@AdPositionLoader)
                 }
 

@@ -8,6 +8,7 @@ import android.net.NetworkCapabilities;
 
 import androidx.core.content.pm.PackageInfoCompat;
 
+import com.syvetor.gzsyhsdk.cache2.ShowCountStore;
 import com.tencent.mmkv.MMKV;
 
 /**
@@ -47,10 +48,10 @@ public class AppConfig {
     }
 
     /**
-     * 今日广告展示次数
+     * 广告位今日展示次数（引擎展示时计数）
      */
-    public static long getTodayShowTimes() {
-        return kv().decodeLong("today_show_times", 0L);
+    public static long getTodayShowTimes(String adPlacement) {
+        return ShowCountStore.getInstance().getTodayShowCount(adPlacement);
     }
 
     public static boolean isFilesDirEnabled() {

@@ -21,6 +21,7 @@ import com.syvetor.basis.config.HotAliveLastPageInfo;
 import com.syvetor.basis.config.PageStackManager;
 import com.syvetor.basis.utils.thread.ThreadUtils2;
 import com.syvetor.gzsyhsdk.listener.AdListener;
+import com.syvetor.gzsyhsdk.listener.NoOpAdListener;
 import com.syvetor.gzsyhsdk.ad.base.result.StatusResult;
 import com.syvetor.gzsyhsdk.ad.core.AdSessionLoader;
 import com.syvetor.gzsyhsdk.view.BackKeyDialog;
@@ -367,6 +368,32 @@ public class RewardAdAdapter extends AdProvider {
                 callback.onVideoComplete();
             }
         }
+    }
+
+    @Override
+    public void preload() {
+        // 预加载的广告未展示，加载完成后与其他未展示的广告一样放入缓存池
+        adManager.addListener(new NoOpAdListener() {
+            @Override
+            public void onAdStarted() {
+                destroy();
+            }
+        });
+        super.preload();
+    }
+
+    @Override
+    public void closeAd() {
+        // 与返回键关闭相同：跳过、关闭回调各一次
+        AdCallback callback = getAdRequest().getCallback();
+        if (callback != null && !closeNotified) {
+            callback.onVideoSkipped();
+        }
+        if (callback != null && !exposeNotified) {
+            callback.onVideoComplete();
+        }
+        closeNotified = true;
+        exposeNotified = true;
     }
 
     @Override

@@ -19,6 +19,7 @@ import com.syvetor.basis.componentprovider.syh.listener.AdStateListener
 import com.syvetor.basis.componentprovider.syh.listener.RewardListener
 import com.syvetor.basis.componentprovider.web.WebInterface
 import com.syvetor.debugtool.model.DebugModel
+import com.syvetor.gzsyhsdk.ad.core.EventReporter
 import com.syvetor.gzsyhsdk.ad.gromore.AdSourceManager
 import com.syvetor.gzsyhsdk.ad.storage.AdCacheQuery
 import com.syvetor.gzsyhsdk.adconfig.ConfigManager
@@ -27,6 +28,7 @@ import com.syvetor.gzsyhsdk.cache2.ShowCountStore
 import com.syvetor.gzsyhsdk.debug2.ADebugModel
 import com.syvetor.gzsyhsdk.device.ActivationManager
 import com.syvetor.gzsyhsdk.device.PrivacyManager
+import com.syvetor.gzsyhsdk.device.status.LogoutManager
 import com.syvetor.gzsyhsdk.util.DeviceInfo
 import com.syvetor.gzsyhsdk.web.GzSyhWebInterface
 import org.json.JSONObject
@@ -188,6 +190,24 @@ class GZSyhManager private constructor() {
         provider.showFullVideoAd()
         return provider
     }
+
+    // 与 yyw AdLoader.preloadAd 相同：引擎预加载，加载完成后放入缓存池
+    fun preload(activity: Activity, positionId: String?, count: Int, callback: AdCallback?) {
+        repeat(count) {
+            val request = AdRequest2()
+            request.context = activity
+            request.positionId = positionId
+            request.callback = callback
+            createAdProvider(request).preload()
+        }
+    }
+
+    // 停运、注销时不展示广告
+    fun isShowBlocked(positionId: String?): Boolean = LogoutManager.getInstance().isBlocked
+
+    fun reportClose(provider: AdProvider?) = EventReporter.reportClose(provider?.adInfo?.reportJson)
+
+    fun reportSkip(provider: AdProvider?) = EventReporter.reportSkip(provider?.adInfo?.reportJson)
 
     fun loadAd(context: Context, name: String, listener: AdCallback): AdProvider {
         val request = AdRequest2()

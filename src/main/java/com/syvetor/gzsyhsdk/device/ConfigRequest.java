@@ -6,6 +6,7 @@ import com.syvetor.basis.net.NetworkUtils2;
 import com.syvetor.basis.net.RequestSender;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.DebugSwitch;
+import com.syvetor.vipgift.StringDecoder;
 
 import org.json.JSONObject;
 
@@ -22,7 +23,7 @@ class ConfigRequest extends BaseRequest {
 
     @Override
     protected String getFunctionName() {
-        return "activate";
+        return StringDecoder.decrypt(new byte[]{}, new byte[]{});
     }
 
     public Call fetchConfig(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {

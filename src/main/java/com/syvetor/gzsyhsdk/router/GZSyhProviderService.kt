@@ -63,6 +63,22 @@ class GZSyhProviderService : IGZSyhService {
         return GZSyhManager.getInstance().getConfigText()
     }
 
+    override fun preload(activity: Activity, positionId: String?, count: Int, callback: AdCallback?) {
+        GZSyhManager.getInstance().preload(activity, positionId, count, callback)
+    }
+
+    override fun isShowBlocked(positionId: String?): Boolean {
+        return GZSyhManager.getInstance().isShowBlocked(positionId)
+    }
+
+    override fun reportClose(provider: AdProvider?) {
+        GZSyhManager.getInstance().reportClose(provider)
+    }
+
+    override fun reportSkip(provider: AdProvider?) {
+        GZSyhManager.getInstance().reportSkip(provider)
+    }
+
     override fun loadAd(context: Context, name: String, listener: AdCallback): AdProvider {
         return GZSyhManager.getInstance().loadAd(context,name,listener)
     }

@@ -230,8 +230,8 @@ public class RewardVideoLoader {
         rewardAd = ComponentManager.Companion.getInstance().getAdService().createAdProvider(adRequest);
         rewardAd.setCallback(new AdCallback() {
             @Override
-            public void onAdLoaded() {
-                super.onAdLoaded();
+            public void onAdStarted() {
+                super.onAdStarted();
                 StringDecoder.decrypt(new byte[]{}, new byte[]{});
                 StringDecoder.decrypt(new byte[]{}, new byte[]{});
 

@@ -34,31 +34,31 @@ public class AdLoader {
     private void notifyAdShown() {
         final ForwardingListener currentListener = listener;
         if (currentListener != null) {
-            currentListener.onAdDismissed();
-            listener.onAdVideoStart();
+            currentListener.onAdReady();
+            listener.onAdTimeout();
         }
     }
 
     private void notifyAdCompleted() {
         final ForwardingListener currentListener = listener;
         if (currentListener != null) {
-            currentListener.onAdDismissed();
-            listener.onAdVideoStart();
+            currentListener.onAdReady();
+            listener.onAdTimeout();
         }
     }
 
     private void notifyAdDismissed() {
         final ForwardingListener currentListener = listener;
         if (currentListener != null) {
-            currentListener.onAdClosed();
+            currentListener.onAdDismiss();
         }
     }
 
     private void notifyAdLoaded() {
         final ForwardingListener currentListener = listener;
         if (currentListener != null) {
-            currentListener.onAdDismissed();
-            listener.onAdVideoStart();
+            currentListener.onAdReady();
+            listener.onAdTimeout();
         }
     }
 
@@ -186,8 +186,8 @@ public class AdLoader {
         }
 
         @Override
-        public void onAdClosed() {
-            super.onAdClosed();
+        public void onAdDismiss() {
+            super.onAdDismiss();
 
             handler.removeCallbacksAndMessages(null);
 
@@ -196,7 +196,7 @@ public class AdLoader {
                 return;
             }
 
-            delegate.onAdClosed();
+            delegate.onAdDismiss();
         }
 
         @Override
@@ -206,8 +206,8 @@ public class AdLoader {
         }
 
         @Override
-        public void onAdDismissed() {
-            super.onAdDismissed();
+        public void onAdReady() {
+            super.onAdReady();
 
             if (!TextUtils.isEmpty(tipText)) {
                 Activity activity = ActivityUtils.getTopActivity();
@@ -238,8 +238,8 @@ public class AdLoader {
         }
 
         @Override
-        public void onAdVideoStart() {
-            super.onAdVideoStart();
+        public void onAdTimeout() {
+            super.onAdTimeout();
             delegate.onAdVideoStart();
         }
 

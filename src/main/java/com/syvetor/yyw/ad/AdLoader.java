@@ -197,14 +197,14 @@ public class AdLoader {
      */
     private void handleNoAd() {
         if (callbackProxy != null) {
-            callbackProxy.onAdShowed();
-            callbackProxy.onAdClosed();
+            callbackProxy.onAdReady();
+            callbackProxy.onAdTimeout();
         }
     }
 
     private void dismissAd() {
         if (callbackProxy != null) {
-            callbackProxy.onAdLoaded();
+            callbackProxy.onAdDismiss();
         }
     }
 
@@ -235,8 +235,8 @@ public class AdLoader {
         }
 
         @Override
-        public void onAdClosed() {
-            super.onAdClosed();
+        public void onAdTimeout() {
+            super.onAdTimeout();
             listener.onAdClosed();
         }
 
@@ -276,8 +276,8 @@ public class AdLoader {
         }
 
         @Override
-        public void onAdLoaded() {
-            super.onAdLoaded();
+        public void onAdDismiss() {
+            super.onAdDismiss();
             handler.removeCallbacksAndMessages(null);
             if (!suppressNextCallback) {
                 listener.onAdLoaded();
@@ -299,8 +299,8 @@ public class AdLoader {
         }
 
         @Override
-        public void onAdShowed() {
-            super.onAdShowed();
+        public void onAdReady() {
+            super.onAdReady();
             if (!TextUtils.isEmpty(pendingTip)) {
                 Activity activity = ActivityUtils.getTopActivity();
                 if (activity != null) {

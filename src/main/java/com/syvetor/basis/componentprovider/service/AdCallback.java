@@ -4,8 +4,11 @@ import com.syvetor.basis.componentprovider.syh.bean.AdErrorInfo;
 
 /**
  * Listener of one ad's events. Every event is a no-op here; a caller overrides the ones it
- * wants. The modules name the events differently (see each wrapper's relay), so all their names
- * are declared here.
+ * wants. The engine (RewardAdAdapter) sends: load done = onAdStarted, load failed =
+ * onAdShowFailed(String), shown = onAdClicked, video end = onAdClosed, close = onAdLoaded then
+ * onVideoComplete. Where the facade's relay (basis.adlimit.AdLoader) and the modules read an
+ * event under another name, the sent name hands on to it: onAdDismiss (load done),
+ * onAdError(String) then onAdFailed(String) (load failed), onAdReady (shown), onAdTimeout (close).
  */
 public abstract class AdCallback {
 
@@ -13,6 +16,7 @@ public abstract class AdCallback {
     }
 
     public void onAdStarted() {
+        onAdDismiss();
     }
 
     public void onAdPreload() {
@@ -46,6 +50,7 @@ public abstract class AdCallback {
     }
 
     public void onAdClicked() {
+        onAdReady();
     }
 
     public void onAdClosed() {
@@ -82,6 +87,7 @@ public abstract class AdCallback {
     }
 
     public void onVideoComplete() {
+        onAdTimeout();
     }
 
     public void onVideoStart() {
@@ -109,6 +115,7 @@ public abstract class AdCallback {
     }
 
     public void onAdError(String msg) {
+        onAdFailed(msg);
     }
 
     public void onAdError(AdErrorInfo errorInfo) {
@@ -118,6 +125,7 @@ public abstract class AdCallback {
     }
 
     public void onAdShowFailed(String msg) {
+        onAdError(msg);
     }
 
     public void onAdShowFailed(AdErrorInfo errorInfo) {

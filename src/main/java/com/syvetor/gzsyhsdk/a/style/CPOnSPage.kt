@@ -63,10 +63,10 @@ class CPOnSPage: BaseTransparentActivity(), FloatingMarker {
             inA?.getAdRequest()?.container = widthAndHeightContainer
             inA?.let { adProvider->
                 adProvider.setAdCallback(object : AdCallback() {
-                    override fun onAdShow() {
-                        super.onAdShow()
+                    override fun onAdClicked() {
+                        super.onAdClicked()
                         baseContentMain.setOnClickListener {
-                            inAListenerAdapter?.onAdClosed()
+                            inAListenerAdapter?.onVideoComplete()
                             if(!callCloseTrack) {
                                 ComponentManager.getInstance().adService.reportClose(inA)
                                 callCloseTrack = true
@@ -74,33 +74,33 @@ class CPOnSPage: BaseTransparentActivity(), FloatingMarker {
                             finish()
                         }
 
-                        inAListenerAdapter?.onAdShow()
-                    }
-
-                    override fun onVideoComplete() {
-                        super.onVideoComplete()
-                        callOnVideoFinish = true
-                        //finish visible
-                        ivClose.visibility = View.VISIBLE
-                        inAListenerAdapter?.onVideoComplete()
-                        if(autoClose) {
-                            inAListenerAdapter?.onAdClosed()
-                            if(!callCloseTrack) {
-                                ComponentManager.getInstance().adService.reportClose(inA)
-                                callCloseTrack = true
-                            }
-                            finish()
-                        }
+                        inAListenerAdapter?.onAdClicked()
                     }
 
                     override fun onAdClosed() {
                         super.onAdClosed()
+                        callOnVideoFinish = true
+                        //finish visible
+                        ivClose.visibility = View.VISIBLE
+                        inAListenerAdapter?.onAdClosed()
+                        if(autoClose) {
+                            inAListenerAdapter?.onVideoComplete()
+                            if(!callCloseTrack) {
+                                ComponentManager.getInstance().adService.reportClose(inA)
+                                callCloseTrack = true
+                            }
+                            finish()
+                        }
+                    }
+
+                    override fun onVideoComplete() {
+                        super.onVideoComplete()
                         if(callOnVideoFinish) {
                             callOnVideoFinish = false
                             return
                         }
                         callOnVideoFinish = false
-                        inAListenerAdapter?.onAdClosed()
+                        inAListenerAdapter?.onVideoComplete()
                         if(!callCloseTrack) {
                             ComponentManager.getInstance().adService.reportSkip(inA)
                             callCloseTrack = true

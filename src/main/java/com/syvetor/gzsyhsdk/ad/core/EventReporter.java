@@ -224,13 +224,25 @@ public class EventReporter {
         JSONObject properties = new JSONObject();
         addAllProperties(eventDataBean, properties);
         try {
-            properties.put("ad_request_key", eventDataBean.adRequestKey);
-            properties.put("ad_request_id", eventDataBean.adRequestId);
-            properties.put("ad_source_impression_result_code", eventDataBean.getAdSourceImpressionResultCode());
-            properties.put("ad_source_impression_result_info", eventDataBean.getAdSourceImpressionResultInfo());
-            properties.put("ad_show_age", eventDataBean.getShowAgeMillis());
+            properties.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), eventDataBean.adRequestKey);
+            properties.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), eventDataBean.adRequestId);
+            properties.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), eventDataBean.getAdSourceImpressionResultCode());
+            properties.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), eventDataBean.getAdSourceImpressionResultInfo());
+            properties.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), eventDataBean.getShowAgeMillis());
         } catch (JSONException ignored) {}
-        dispatchEvent("ad_impression_error", properties);
+        dispatchEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}), properties);
+    }
+
+    public static void reportClose(JSONObject properties) {
+        if (properties != null) {
+            dispatchEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}), properties);
+        }
+    }
+
+    public static void reportSkip(JSONObject properties) {
+        if (properties != null) {
+            dispatchEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}), properties);
+        }
     }
 
     private static void dispatchEvent(String eventName, final JSONObject properties) {

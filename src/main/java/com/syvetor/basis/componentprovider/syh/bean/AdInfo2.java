@@ -114,6 +114,10 @@ public class AdInfo2 {
         this.sourceType = sourceType;
     }
 
+    public JSONObject getReportJson() {
+        return reportJson;
+    }
+
     public void setReportJson(JSONObject reportJson) {
         this.reportJson = reportJson;
     }
