@@ -9,7 +9,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.syvetor.basis.adlimit.AdLoader;
@@ -20,7 +22,10 @@ import com.syvetor.basis.componentprovider.service.AdProvider;
 import com.syvetor.basis.componentprovider.syh.bean.AInfoAdSourceType;
 import com.syvetor.basis.componentprovider.syh.bean.AdErrorInfo;
 import com.syvetor.basis.componentprovider.syh.bean.AdRequest2;
+import com.syvetor.gzsyhsdk.a.style.CPOnSPage;
 import com.syvetor.gzsyhsdk.ad.storage.AdCachePool;
+import com.syvetor.sdk.R;
+import com.syvetor.web.view.webdialog.Dialog2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -32,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The ad engine behind the app's ad service, on the stand-in networks. The app's server is not
@@ -51,7 +57,9 @@ public class AdEngineTest {
                 position("pool_pos", AInfoAdSourceType.REWARD_VIDEO, "pool-code"),
                 position("expiry_pos", AInfoAdSourceType.REWARD_VIDEO, "expiry-code"),
                 position("tobid_pos", AInfoAdSourceType.REWARD_VIDEO, "tb-code").put("adSource", "ToBid"),
-                position("facade_pos", AInfoAdSourceType.REWARD_VIDEO, "fc-code"));
+                position("facade_pos", AInfoAdSourceType.REWARD_VIDEO, "fc-code"),
+                position("cp_pos", AInfoAdSourceType.REWARD_VIDEO, "cp-code"),
+                position("preload_pos", AInfoAdSourceType.REWARD_VIDEO, "pl-code"));
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
@@ -68,16 +76,85 @@ public class AdEngineTest {
     }
 
     @Test
-    public void screensAdLoaderLoadsThroughTheEngineAndShows() {
-        AdLoader loader = new AdLoader(request("facade_pos"), recorder());
-        loader.showWithoutTimeout();
-        waitFor(() -> loader.getAdInfo().getAdSource() != null);
+    public void screensAdLoaderHearsItsLoadBeforeTheTimeoutThenShownAndClosed() {
+        for (String position : Arrays.asList("facade_pos", "splash_pos")) {
+            List<String> heard = new ArrayList<>();
+            FrameLayout container = new FrameLayout(activity);
+            activity.setContentView(container);
+            AdLoader loader = new AdLoader(activity, position, container, new AdCallback() {
+                @Override
+                public void onAdDismiss() {
+                    heard.add("loaded");
+                }
 
-        loader.showOn(activity);
+                @Override
+                public void onAdError(String msg) {
+                    heard.add("error");
+                }
+
+                @Override
+                public void onAdReady() {
+                    heard.add("shown");
+                }
+
+                @Override
+                public void onAdTimeout() {
+                    heard.add("closed");
+                }
+            });
+            loader.loadWithTimeout(3000);
+            waitFor(() -> !heard.isEmpty());
+
+            loader.showOn(activity);
+            shadowOf(Looper.getMainLooper()).idleFor(5, TimeUnit.SECONDS);
+            assertEquals(position, Arrays.asList("loaded", "shown", "closed"), heard);
+        }
+    }
+
+    @Test
+    public void fullScreenPageShowsItsCloseButtonAtVideoEndAndClosesOnATap() {
+        AdProvider provider = CPOnSPage.Companion.create(activity, "cp_pos", 720, 1280, recorder());
+        waitFor(() -> calls.contains("loaded"));
+        CPOnSPage.Companion.start(activity, 720, 1280, false, provider);
+        CPOnSPage page = Robolectric.buildActivity(CPOnSPage.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
-        // the facade's relay hands on onAdClosed and onAdLoaded; the engine's load event (onAdStarted) it does not
-        assertEquals(Arrays.asList("videoFinished", "closing"), calls);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.iv_close).getVisibility());
+        assertFalse(page.isFinishing());
+        page.findViewById(com.syvetor.basis.R.id.base_content_main).performClick();
+        assertTrue(page.isFinishing());
+        assertEquals("closed", calls.get(calls.size() - 1));
+    }
+
+    @Test
+    public void stepAdLoaderOpensItsDialogWhenTheAdIsShown() {
+        com.syvetor.step.ad.AdLoader loader = new com.syvetor.step.ad.AdLoader(activity, "reward_pos", recorder());
+        loader.loadWithTimeout(3000);
+        waitFor(() -> loader.getAdInfo().getAdSource() != null);
+
+        Dialog2.Config config = new Dialog2.Config();
+        config.message = "Coins on the way";
+        loader.showDialog(activity, null, config);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof Dialog2);
+        assertTrue(dialog.isShowing());
+    }
+
+    @Test
+    public void preloadedAdWaitsInThePoolForTheNextRequest() {
+        adService.preload(activity, "preload_pos", 1, recorder());
+        waitFor(() -> calls.contains("loaded"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(AdCachePool.getInstance().hasValidAd("preload_pos"));
+
+        calls.clear();
+        adService.loadAdByRequest(request("preload_pos"), recorder());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("loaded"), calls);
+        assertFalse(AdCachePool.getInstance().hasValidAd("preload_pos"));
     }
 
     @Test

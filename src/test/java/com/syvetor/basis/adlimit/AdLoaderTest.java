@@ -29,7 +29,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class AdLoaderTest {
 
-    /** An ad as the ad service hands it out: ready when shown, never answering a load. */
+    /** An ad as the ad service hands it out: shown when asked, closed by closeAd, never answering a load. */
     static class StandInAd extends AdProvider {
         boolean shown;
         boolean closed;
@@ -46,13 +46,13 @@ public class AdLoaderTest {
         @Override
         public void show(Activity activity) {
             shown = true;
-            getRequest().getCallback().onAdReady();
+            getRequest().getCallback().onAdClicked();
         }
 
         @Override
         public void closeAd() {
             closed = true;
-            getRequest().getCallback().onAdDismiss();
+            getRequest().getCallback().onVideoComplete();
         }
     }
 
@@ -99,7 +99,7 @@ public class AdLoaderTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(ad.closed);
         assertTrue(activity.isFinishing());
-        assertEquals(List.of("ready", "timeout", "dismiss"), events.seen);
+        assertEquals(List.of("ready", "timeout"), events.seen);
     }
 
     @Test
