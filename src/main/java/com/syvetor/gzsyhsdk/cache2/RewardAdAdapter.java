@@ -33,8 +33,8 @@ public class RewardAdAdapter extends AdProvider {
 
     private AdSessionLoader adManager;
     private boolean adShowing = false;
-    private boolean closeNotified = false;   // 关闭回调是否已触发
-    private boolean exposeNotified = false;  // 曝光回调是否已触发
+    private boolean closeNotified = false;   // 跳过回调是否已触发
+    private boolean exposeNotified = false;  // 关闭回调是否已触发
 
     public RewardAdAdapter(AdRequest2 adRequest2) {
         super(adRequest2);
@@ -48,7 +48,7 @@ public class RewardAdAdapter extends AdProvider {
             private HotAliveLastPageInfo adPageInfo;
 
             /**
-             * 通知关闭回调（只回调一次）
+             * 通知跳过回调（只回调一次）
              */
             private void notifyCloseOnce() {
                 if (!closeNotified) {
@@ -61,7 +61,7 @@ public class RewardAdAdapter extends AdProvider {
             }
 
             /**
-             * 通知曝光回调（只回调一次）
+             * 通知关闭回调（只回调一次）
              */
             private void notifyExposeOnce() {
                 if (!exposeNotified) {
@@ -129,7 +129,7 @@ public class RewardAdAdapter extends AdProvider {
             }
 
             /**
-             * 广告展示成功回调
+             * 广告点击回调
              */
             @Override
             public void onAdShown() {
@@ -209,7 +209,7 @@ public class RewardAdAdapter extends AdProvider {
             }
 
             /**
-             * 激励视频结束回调
+             * 广告关闭回调
              */
             @Override
             public void onVideoComplete2() {
