@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.blankj.utilcode.util.Utils;
 import com.syvetor.basis.adlimit.AdLoader;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.gzsyh.IGZSyhService;
@@ -37,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -129,6 +131,9 @@ public class AdEngineTest {
 
     @Test
     public void stepAdLoaderOpensItsDialogWhenTheAdIsShown() {
+        // as utilcode's start-up provider does once per process: its activity list follows this test's application
+        Utils.init(RuntimeEnvironment.getApplication());
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
         com.syvetor.step.ad.AdLoader loader = new com.syvetor.step.ad.AdLoader(activity, "reward_pos", recorder());
         loader.loadWithTimeout(3000);
         waitFor(() -> loader.getAdInfo().getAdSource() != null);

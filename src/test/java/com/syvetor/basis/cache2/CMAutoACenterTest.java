@@ -47,7 +47,7 @@ public class CMAutoACenterTest {
                 cache.id = getRequest().getPositionId() + "-a";
                 cache.timestamp = 1000L;
                 serviceCaches.put(getRequest().getPositionId(), Collections.singletonList(cache));
-                getRequest().getCallback().onAdLoaded();
+                getRequest().getCallback().onAdStarted();
             });
         }
     }
