@@ -21,6 +21,7 @@ import com.syvetor.basis.config.HotAliveLastPageInfo;
 import com.syvetor.basis.config.PageStackManager;
 import com.syvetor.basis.utils.thread.ThreadUtils2;
 import com.syvetor.gzsyhsdk.listener.AdListener;
+import com.syvetor.gzsyhsdk.listener.NoOpAdListener;
 import com.syvetor.gzsyhsdk.ad.base.result.StatusResult;
 import com.syvetor.gzsyhsdk.ad.core.AdSessionLoader;
 import com.syvetor.gzsyhsdk.view.BackKeyDialog;
@@ -32,8 +33,8 @@ public class RewardAdAdapter extends AdProvider {
 
     private AdSessionLoader adManager;
     private boolean adShowing = false;
-    private boolean closeNotified = false;   // 关闭回调是否已触发
-    private boolean exposeNotified = false;  // 曝光回调是否已触发
+    private boolean closeNotified = false;   // 跳过回调是否已触发
+    private boolean exposeNotified = false;  // 关闭回调是否已触发
 
     public RewardAdAdapter(AdRequest2 adRequest2) {
         super(adRequest2);
@@ -47,7 +48,7 @@ public class RewardAdAdapter extends AdProvider {
             private HotAliveLastPageInfo adPageInfo;
 
             /**
-             * 通知关闭回调（只回调一次）
+             * 通知跳过回调（只回调一次）
              */
             private void notifyCloseOnce() {
                 if (!closeNotified) {
@@ -60,7 +61,7 @@ public class RewardAdAdapter extends AdProvider {
             }
 
             /**
-             * 通知曝光回调（只回调一次）
+             * 通知关闭回调（只回调一次）
              */
             private void notifyExposeOnce() {
                 if (!exposeNotified) {
@@ -128,7 +129,7 @@ public class RewardAdAdapter extends AdProvider {
             }
 
             /**
-             * 广告展示成功回调
+             * 广告点击回调
              */
             @Override
             public void onAdShown() {
@@ -208,7 +209,7 @@ public class RewardAdAdapter extends AdProvider {
             }
 
             /**
-             * 激励视频结束回调
+             * 广告关闭回调
              */
             @Override
             public void onVideoComplete2() {
@@ -367,6 +368,32 @@ public class RewardAdAdapter extends AdProvider {
                 callback.onVideoComplete();
             }
         }
+    }
+
+    @Override
+    public void preload() {
+        // 预加载的广告未展示，加载完成后与其他未展示的广告一样放入缓存池
+        adManager.addListener(new NoOpAdListener() {
+            @Override
+            public void onAdStarted() {
+                destroy();
+            }
+        });
+        super.preload();
+    }
+
+    @Override
+    public void closeAd() {
+        // 与返回键关闭相同：跳过、关闭回调各一次
+        AdCallback callback = getAdRequest().getCallback();
+        if (callback != null && !closeNotified) {
+            callback.onVideoSkipped();
+        }
+        if (callback != null && !exposeNotified) {
+            callback.onVideoComplete();
+        }
+        closeNotified = true;
+        exposeNotified = true;
     }
 
     @Override
