@@ -138,6 +138,19 @@ public class AccountApi extends BaseRequest {
     }
 
 
+    public RequestHandle cancelLogout(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception {
+        String url = NetworkUtils2.getUrl(StringDecoder.decrypt(new byte[]{}, new byte[]{})
+                , getRequestPath(), DebugSwitch.isDebug());
+        JSONObject jsonObject = NetworkUtils2.buildBaseParams(context);
+        Request2 jsonObjectRequest = new Request2(url, NetworkUtils2.buildRequestBody(jsonObject
+                , DebugSwitch.isDebug()), listener, errorListener);
+        jsonObjectRequest.setEncrypted(true);
+        requestQueue.add(jsonObjectRequest);
+
+        return RequestHandle.of(jsonObjectRequest);
+    }
+
+
     /**
      * 带查询策略查询
      */

@@ -54,6 +54,7 @@ public class LoginManager {
 
     private UserInfo userInfo;
     private AccountInfo userBindInfo;
+    private String openId;
     private final IPushService pushService;
 
 
@@ -244,6 +245,7 @@ public class LoginManager {
                 .loginByWeixin(context, new WeixinLoginCallback() {
                     @Override
                     public void onLoginSuccess(WeixinLoginBean weixinLoginBean) {
+                        openId = weixinLoginBean.openId;
                         callback.onLoginSuccess(weixinLoginBean);
                     }
 
@@ -350,6 +352,10 @@ public class LoginManager {
             }
         }
         return userInfo;
+    }
+
+    public String getOpenId() {
+        return openId;
     }
 
     public void fetchClientId() {

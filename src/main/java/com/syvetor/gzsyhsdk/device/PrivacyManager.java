@@ -108,10 +108,7 @@ public class PrivacyManager {
                 dialog.showWithCallbacks(new Runnable() {
                     @Override
                     public void run() {
-                        markPrivacyAgreed();
-                        updateAttribution(false, true);
-                        listener.onStateChanged(PrivacyListener.STATE_ACCEPTED);
-                        listener.onAccepted();
+                        acceptPrivacy(listener);
                     }
                 }, new Runnable() {
                     @Override
@@ -125,6 +122,14 @@ public class PrivacyManager {
             public void onLogoutCancelled() {
             }
         });
+    }
+
+    // 同意隐私协议：弹框的同意，网页的同意也走这里
+    public void acceptPrivacy(PrivacyListener listener) {
+        markPrivacyAgreed();
+        updateAttribution(false, true);
+        listener.onStateChanged(PrivacyListener.STATE_ACCEPTED);
+        listener.onAccepted();
     }
 
     public static PrivacyManager getInstance() {

@@ -8,9 +8,16 @@ import android.os.Bundle
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import com.android.volley.Response
+import com.android.volley.VolleyError
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.BarUtils
+import com.syvetor.account.login.AccountApi
+import com.syvetor.account.login.LoginManager
 import com.syvetor.basis.base.fragment.LayoutBaseFragment
 import com.syvetor.basis.common.OneArgCallback
+import com.syvetor.basis.componentprovider.account.LoginCallback
+import com.syvetor.basis.componentprovider.account.UserInfo
 import com.syvetor.basis.componentprovider.main.EmptyMainBusinessService
 import com.syvetor.basis.componentprovider.main.IMainBusinessService
 import com.syvetor.basis.componentprovider.main.SensorMainBusinessService
@@ -21,10 +28,17 @@ import com.syvetor.basis.componentprovider.syh.bean.RewardInfo
 import com.syvetor.basis.componentprovider.web.callback.WebJsonCallback
 import com.syvetor.basis.config.HotAliveLastPageInfo
 import com.syvetor.basis.config.PageStackManager
+import com.syvetor.basis.event.Event
 import com.syvetor.basis.message.Sentinel
 import com.syvetor.basis.utils.AppConfig
 import com.syvetor.basis.utils.DebugSwitch
 import com.syvetor.debugtool.model.DebugModel
+import com.syvetor.gzsyhsdk.device.ActivationManager
+import com.syvetor.gzsyhsdk.device.PrivacyManager
+import com.syvetor.gzsyhsdk.device.status.LogoutManager
+import com.syvetor.gzsyhsdk.privacy.PrivacyListener
+import com.syvetor.main.MainActivity
+import com.syvetor.main.request.EventReporter
 import com.syvetor.step.consts.debug.InformationEdit
 import com.syvetor.step.permission.MustCheckPermissionActivity
 import com.syvetor.step.storage.StorageCleaner
@@ -32,6 +46,8 @@ import com.syvetor.step.utils.UserGroupTestManager
 import com.syvetor.step.web.StepWebInterface
 import com.syvetor.step.web.WebBridge
 import com.syvetor.vipgift.StringDecoder
+import com.syvetor.yyw.utils.CustomSplashPositionUtil
+import com.syvetor.yyw.wallpager.LiveWallpaperEngineManager
 
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
@@ -41,6 +57,9 @@ class StepMainBusinessService : SensorMainBusinessService() {
     private val emptyService = EmptyMainBusinessService()
 
     private var resumeHandled: Boolean = false
+
+    // a widget tap's page parameters, handed on when MainActivity is created
+    private var entryCallback: Runnable? = null
 
     override fun init(context: Context?) {
 
@@ -260,7 +279,13 @@ class StepMainBusinessService : SensorMainBusinessService() {
     }
 
     override fun onMainActivityCreate(activity: Activity?, bundle: Bundle?) {
+        runEntryCallback()
+    }
 
+    private fun runEntryCallback() {
+        val callback = entryCallback
+        entryCallback = null
+        callback?.run()
     }
 
     override fun loadMainFragment(
@@ -411,6 +436,98 @@ class StepMainBusinessService : SensorMainBusinessService() {
     override fun setupStatusBar(activity: Activity) {
         BarUtils.setStatusBarLightMode(activity, true)
         BarUtils.transparentStatusBar(activity)
+    }
+
+    override fun isBlocked(): Boolean {
+        return LogoutManager.getInstance().isBlocked()
+    }
+
+    override fun isNotificationBlocked(): Boolean {
+        return LogoutManager.getInstance().isBlocked()
+    }
+
+    override fun isMainActivity(activity: Activity?): Boolean {
+        return activity is MainActivity
+    }
+
+    override fun isMainActivityAlive(): Boolean {
+        return ActivityUtils.getActivityList().any { it is MainActivity }
+    }
+
+    override fun isHomePage(): Boolean {
+        return isMainActivity(ActivityUtils.getTopActivity())
+    }
+
+    override fun isInAppEntry(): Boolean {
+        return isMainActivityAlive()
+    }
+
+    override fun setInAppCallback(callback: Runnable?) {
+        setLaunchCallback(callback)
+    }
+
+    override fun setLaunchCallback(callback: Runnable?) {
+        entryCallback = callback
+        if (isMainActivityAlive()) {
+            runEntryCallback()
+        }
+    }
+
+    override fun getUserInfo(): UserInfo? {
+        return LoginManager.getInstance().getUserInfo()
+    }
+
+    override fun getOpenId(): String? {
+        return LoginManager.getInstance().getOpenId()
+    }
+
+    override fun getActivityChannel(): String? {
+        return ActivationManager.getInstance().getActivityChannel()
+    }
+
+    override fun observeLogin(callback: OneArgCallback<Boolean>) {
+        LoginManager.getInstance().addLoginCallback(object : LoginCallback {
+            override fun onSuccess(userInfo: UserInfo?) {
+                callback.accept(true)
+            }
+
+            override fun onError(errorMessage: String?) {
+            }
+        })
+    }
+
+    override fun cancelLogout(listener: Response.Listener<JSONObject>, errorListener: Response.ErrorListener) {
+        try {
+            AccountApi.getInstance().cancelLogout(listener, errorListener)
+        } catch (e: Exception) {
+            errorListener.onErrorResponse(VolleyError(e))
+        }
+    }
+
+    override fun onPrivacyAgreementAuthorized(activity: Activity?) {
+        PrivacyManager.getInstance().acceptPrivacy(object : PrivacyListener {
+            override fun onStateChanged(state: Int) {
+            }
+
+            override fun onAccepted() {
+            }
+        })
+    }
+
+    override fun getSplashDPositionId(): String? {
+        return CustomSplashPositionUtil.instance.coldStartPosition.ifEmpty { null }
+    }
+
+    override fun getSplashDHPositionId(): String? {
+        return CustomSplashPositionUtil.instance.hotStartPosition.ifEmpty { null }
+    }
+
+    override fun refresh() {
+        LiveWallpaperEngineManager.getInstance().refreshConfig()
+    }
+
+    override fun postEvent(event: Event) {
+        EventReporter.getInstance().report(event)
     }
 
     private class LoginEventCallback : OneArgCallback<Boolean>() {

@@ -28,6 +28,15 @@ public class LiveWallpaperEngineManager {
         engines.remove(engine);
     }
 
+    /**
+     * 点击锁定状态变化后，让运行中的壁纸重新取红包和电量球的开关
+     */
+    public synchronized void refreshConfig() {
+        if (!engines.isEmpty()) {
+            WallpaperOverlay.getInstance().refreshConfig();
+        }
+    }
+
     public synchronized void refreshSurface() {
         for (Live1WallpaperService.LiveEngine engine : engines) {
             engine.refreshSurface();

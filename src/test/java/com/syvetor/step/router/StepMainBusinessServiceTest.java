@@ -18,6 +18,8 @@ import com.syvetor.basis.componentprovider.main.callback.MainPageListener;
 import com.syvetor.basis.phoneid.PhoneIdUtils;
 import com.syvetor.debugtool.model.subitem.DebugModelItem;
 import com.syvetor.debugtool.model.subitem.DebugModelItemSwitchFac;
+import com.syvetor.gzsyhsdk.device.ConfigDetail;
+import com.syvetor.gzsyhsdk.device.status.LogoutManager;
 import com.syvetor.step.consts.debug.InformationEdit;
 import com.syvetor.step.permission.MustCheckPermissionActivity;
 import com.syvetor.step.utils.UserGroupTestManager;
@@ -90,6 +92,21 @@ public class StepMainBusinessServiceTest {
         }
 
         assertEquals(!before, InformationEdit.getSwitchState());
+    }
+
+    /** The overlay notification and the user-group test ask the main service whether the device is blocked. */
+    @Test
+    public void deviceStoppedByTheActivationAnswerIsBlocked() {
+        ConfigDetail answer = new ConfigDetail();
+        answer.code = 200;
+        answer.hasTrial = true;
+        LogoutManager.getInstance().onDeviceActivated(answer);
+        assertTrue(service.isNotificationBlocked());
+        assertTrue(service.isBlocked());
+
+        answer.hasTrial = false;
+        LogoutManager.getInstance().onDeviceActivated(answer);
+        assertFalse(service.isNotificationBlocked());
     }
 
     private MainPageListener listener() {

@@ -1,55 +1,65 @@
 package com.syvetor.wallpaper.manger;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.syvetor.yyw.config.OuterConfigManager.OuterConfig.SplashControlConfig.SplashControlSettings;
-import com.syvetor.yyw.utils.CustomSplashPositionUtil;
+import com.blankj.utilcode.util.Utils;
+import com.syvetor.basis.componentprovider.ComponentManager;
+import com.syvetor.basis.componentprovider.yyw.IYYWService;
+import com.syvetor.main.MainActivity;
 
+import java.lang.reflect.Field;
+import java.util.List;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class OpenAppEntryManagerTest {
 
     /**
-     * The entry keys are hidden strings, empty at run time: an icon start and a notification start
-     * reach none of the entry cases, so the given settings leave the positions as they were.
+     * Back in the foreground (after 11 minutes or any time), the app reloads its entry through the yyw
+     * service: a cold start unless MainActivity is still alive.
      */
     @Test
-    public void iconAndNotificationStartsStopAtTheHiddenEntryKeys() {
-        SplashControlSettings settings = new SplashControlSettings();
-        settings.firstAppOpen = 1;
-        settings.notificationHot = 0;
-        CustomSplashPositionUtil positions = CustomSplashPositionUtil.Companion.getInstance();
-        positions.setColdStartPosition("cold");
-        positions.setHotStartPosition("hot");
-        OpenAppEntryManager manager = OpenAppEntryManager.getInstance();
+    public void foregroundStartIsHotOnlyWhileMainActivityIsAlive() {
+        // utilcode's activity list follows this test's application, as its start-up provider does once a process
+        Utils.init(RuntimeEnvironment.getApplication());
+        IYYWService yyw = ComponentManager.getInstance().getYYWService();
 
-        manager.applyAppEntryWithParams(OpenAppEntryManager.AppEntryKeys.LAUNCH_HOME, true, true, settings);
-        manager.applyAppEntryWithParams(OpenAppEntryManager.AppEntryKeys.LAUNCH_NOTIFY, false, false, settings);
+        yyw.refreshSplashData();
+        assertTrue(OpenAppEntryManager.getInstance().getColdStartUp());
 
-        assertEquals("cold", positions.getColdStartPosition());
-        assertEquals("hot", positions.getHotStartPosition());
+        createMainActivity();
+        yyw.refreshSplashData();
+        assertFalse(OpenAppEntryManager.getInstance().getColdStartUp());
     }
 
-    /** Without the app's server no outer config is kept: the start answers with the local positions. */
-    @Test
-    public void startWithoutOuterConfigAnswersTheCaller() {
-        boolean[] answered = new boolean[1];
-        OpenAppEntryManager manager = OpenAppEntryManager.getInstance();
+    @After
+    public void tearDown() throws Exception {
+        forgetActivities();
+    }
 
-        manager.loadAppEntry(OpenAppEntryManager.AppEntryKeys.LAUNCH_HOME, true, true, new com.syvetor.basis.common.OneArgCallback<Boolean>() {
-            @Override
-            public void accept(Boolean ok) {
-                answered[0] = ok;
-            }
-        });
+    /** Creates MainActivity as far as it goes here: it stops in onCreate where ARouter refuses the hidden route (README). */
+    public static void createMainActivity() {
+        try {
+            Robolectric.buildActivity(MainActivity.class).create();
+        } catch (RuntimeException stoppedAtTheHiddenFragmentRoute) {
+            // the main service's onMainActivityCreate has run
+        }
+    }
 
-        assertTrue(answered[0]);
-        assertTrue(manager.getColdStartUp());
-        assertFalse(manager.isRecentSession());
+    /** A MainActivity stopped in onCreate cannot be destroyed: later tests start without it in utilcode's list. */
+    public static void forgetActivities() throws Exception {
+        Class<?> lifecycle = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl");
+        Field instance = lifecycle.getDeclaredField("INSTANCE");
+        Field list = lifecycle.getDeclaredField("mActivityList");
+        instance.setAccessible(true);
+        list.setAccessible(true);
+        ((List<?>) list.get(instance.get(null))).clear();
     }
 }

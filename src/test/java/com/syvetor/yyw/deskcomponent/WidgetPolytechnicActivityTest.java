@@ -8,7 +8,9 @@ import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.syvetor.basis.config.PushInfoHolder;
 import com.syvetor.main.LaunchActivity;
+import com.syvetor.wallpaper.manger.OpenAppEntryManagerTest;
 import com.syvetor.yyw.R;
 
 import org.junit.Test;
@@ -22,7 +24,7 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 public class WidgetPolytechnicActivityTest {
 
     @Test
-    public void aTapOnTheRedPocketWidgetGoesThroughTheTrampolineIntoTheApp() {
+    public void aTapOnTheRedPocketWidgetGoesThroughTheTrampolineIntoTheApp() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
         int id = widgets.createWidget(AppWidgetProviderRedPocketA.class, R.layout.recharge_component_view_red_pocket_a);
@@ -38,5 +40,10 @@ public class WidgetPolytechnicActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(LaunchActivity.class.getName(), opened.getComponent().getClassName());
+
+        // the tap's page parameters (hidden key and value: "") reach the app when MainActivity is created
+        OpenAppEntryManagerTest.createMainActivity();
+        assertEquals("{\"\":\"\"}", PushInfoHolder.getInstance().getAndClearPushInfo());
+        OpenAppEntryManagerTest.forgetActivities();
     }
 }

@@ -33,9 +33,9 @@ import java.util.Map;
 
 /**
  * The app's main business provider (the host module): main activity and fragment, user, config
- * and the hooks the library modules ask the host about. The default methods are what the host
- * answers when its implementation does not override them: no-ops, false or null, and callbacks
- * answered at once so that no caller waits.
+ * and the hooks the library modules ask the host about. The default methods are no-ops, false or
+ * null; the config requests that only the app's server could answer call back at once with a
+ * failure. The app's main service overrides those whose answer the app itself holds.
  */
 public interface IMainBusinessService extends IProvider {
 
