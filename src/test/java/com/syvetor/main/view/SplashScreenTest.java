@@ -2,31 +2,44 @@ package com.syvetor.main.view;
 
 import static com.syvetor.gzsyhsdk.adconfig.ConfigManagerTest.position;
 import static com.syvetor.gzsyhsdk.adconfig.ConfigManagerTest.storeConfig;
-import static com.syvetor.gzsyhsdk.adconfig.ConfigManagerTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 
 import com.syvetor.basis.componentprovider.syh.bean.AInfoAdSourceType;
+import com.syvetor.gzsyhsdk.adconfig.ConfigManager;
 import com.syvetor.yyw.utils.CustomSplashPositionUtil;
+
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashScreenTest {
 
     @Test
     public void splashShowsTheAdOfTheColdStartPosition() throws Exception {
+        // a new install: a config request that an earlier test's start left in flight never answers here
+        ((AtomicBoolean) ReflectionHelpers.getField(ConfigManager.getInstance(), "loading")).set(false);
         storeConfig(position("cold_splash", AInfoAdSourceType.SPLASH, "cs-code"));
         CustomSplashPositionUtil.Companion.getInstance().setColdStartPosition("cold_splash");
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
         SplashScreen splash = new SplashScreen(activity);
         activity.setContentView(splash);
+        // the engine's config and load steps hop over background threads
+        for (int i = 0; i < 100 && splash.getChildCount() == 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
 
-        waitFor(() -> splash.getChildCount() == 1);
+        assertEquals(1, splash.getChildCount());
         CustomSplashPositionUtil.Companion.getInstance().setColdStartPosition("");
     }
 }
