@@ -33,9 +33,11 @@ public class LoginManagerTest {
 
     private final List<String> results = new ArrayList<>();
 
+    /** A fresh install: the app's start in an earlier test may have made LoginManager already. */
     @Before
     public void setUp() {
         AppContextHolder.init(RuntimeEnvironment.getApplication());
+        LoginManager.clearInstance();
     }
 
     @After
