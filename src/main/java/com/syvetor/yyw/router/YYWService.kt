@@ -101,7 +101,7 @@ class YYWService : YYWEmptyService() {
     /** Runs the start flow over the main page: its first-start steps, or on a later start its retries. */
     override fun onMainActivityCreated(activity: Activity?) {
         if (activity != null) {
-            YYWStartFlowManager(activity, true, DelayedNotifier()).start()
+            YYWStartFlowManager(activity, firstAppStart, DelayedNotifier()).start()
         }
     }
 
