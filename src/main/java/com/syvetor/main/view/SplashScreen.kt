@@ -60,15 +60,12 @@ class SplashScreen @JvmOverloads constructor(
         postDelayed(timeoutTask, mainService.getAdLoadTimeout())
         adProvider = ComponentManager.getInstance().getAdService().loadAdInContainer(
             context, mainService.getSplashDPositionId(), this, object : AdCallback() {
-                override fun onAdShow() {
+                // 引擎以 onAdClicked 报展示、onVideoSkipped 报跳过、onAdClosed 报播放结束（开屏关闭时即报，见 AdCallback）
+                override fun onAdClicked() {
                     adShown = true
                 }
 
-                override fun onAdClicked() {
-                    post { callback?.onSplashClick() }
-                }
-
-                override fun onAdSkipped() {
+                override fun onVideoSkipped() {
                     post {
                         callback?.onSplashSkip()
                         finishSplash()

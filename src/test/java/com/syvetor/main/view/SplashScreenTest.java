@@ -12,6 +12,9 @@ import com.syvetor.basis.componentprovider.syh.bean.AInfoAdSourceType;
 import com.syvetor.gzsyhsdk.adconfig.ConfigManager;
 import com.syvetor.yyw.utils.CustomSplashPositionUtil;
 
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.Test;
@@ -24,7 +27,7 @@ import org.robolectric.util.ReflectionHelpers;
 public class SplashScreenTest {
 
     @Test
-    public void splashShowsTheAdOfTheColdStartPosition() throws Exception {
+    public void splashShowsTheColdStartPositionsAdUntilTheAdCloses() throws Exception {
         // a new install: a config request that an earlier test's start left in flight never answers here
         ((AtomicBoolean) ReflectionHelpers.getField(ConfigManager.getInstance(), "loading")).set(false);
         storeConfig(position("cold_splash", AInfoAdSourceType.SPLASH, "cs-code"));
@@ -32,6 +35,22 @@ public class SplashScreenTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
         SplashScreen splash = new SplashScreen(activity);
+        List<Integer> adViewsAtClose = new ArrayList<>();
+        splash.setCallback(new SplashScreen.SplashCallback() {
+            @Override
+            public void onClose() {
+                adViewsAtClose.add(splash.getChildCount());
+            }
+
+            @Override
+            public void onSplashShow() {
+            }
+
+            @Override
+            public boolean interceptSplashInvisible(Runnable onSplashScreenInVisible) {
+                return false;
+            }
+        });
         activity.setContentView(splash);
         // the engine's config and load steps hop over background threads
         for (int i = 0; i < 100 && splash.getChildCount() == 0; i++) {
@@ -40,6 +59,9 @@ public class SplashScreenTest {
         }
 
         assertEquals(1, splash.getChildCount());
+        // the shown ad holds the splash past the load timeout (5 s); the splash ends once the ad has closed itself
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertEquals(List.of(0), adViewsAtClose);
         CustomSplashPositionUtil.Companion.getInstance().setColdStartPosition("");
     }
 }
