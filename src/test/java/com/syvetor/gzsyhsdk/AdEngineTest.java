@@ -25,6 +25,7 @@ import com.syvetor.basis.componentprovider.syh.bean.AdErrorInfo;
 import com.syvetor.basis.componentprovider.syh.bean.AdRequest2;
 import com.syvetor.gzsyhsdk.a.style.CPOnSPage;
 import com.syvetor.gzsyhsdk.ad.storage.AdCachePool;
+import com.syvetor.gzsyhsdk.cache2.ShowCountStore;
 import com.syvetor.sdk.R;
 import com.syvetor.web.view.webdialog.Dialog2;
 
@@ -61,7 +62,8 @@ public class AdEngineTest {
                 position("tobid_pos", AInfoAdSourceType.REWARD_VIDEO, "tb-code").put("adSource", "ToBid"),
                 position("facade_pos", AInfoAdSourceType.REWARD_VIDEO, "fc-code"),
                 position("cp_pos", AInfoAdSourceType.REWARD_VIDEO, "cp-code"),
-                position("preload_pos", AInfoAdSourceType.REWARD_VIDEO, "pl-code"));
+                position("preload_pos", AInfoAdSourceType.REWARD_VIDEO, "pl-code"),
+                position("tobid_banner", AInfoAdSourceType.BANNER, "tbb-code").put("adSource", "ToBid"));
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
@@ -80,6 +82,7 @@ public class AdEngineTest {
     @Test
     public void screensAdLoaderHearsItsLoadBeforeTheTimeoutThenShownAndClosed() {
         for (String position : Arrays.asList("facade_pos", "splash_pos")) {
+            int shownBefore = ShowCountStore.getInstance().getTodayShowCount(position);
             List<String> heard = new ArrayList<>();
             FrameLayout container = new FrameLayout(activity);
             activity.setContentView(container);
@@ -104,12 +107,18 @@ public class AdEngineTest {
                     heard.add("closed");
                 }
             });
-            loader.loadWithTimeout(3000);
+            // the reward position loads when asked; the splash position is preloaded by its own loader, which shows it
+            if (position.equals("facade_pos")) {
+                loader.loadWithTimeout(3000);
+            } else {
+                loader.showWithTimeout(3000);
+            }
             waitFor(() -> !heard.isEmpty());
 
             loader.showOn(activity);
             shadowOf(Looper.getMainLooper()).idleFor(5, TimeUnit.SECONDS);
             assertEquals(position, Arrays.asList("loaded", "shown", "closed"), heard);
+            assertEquals(position, shownBefore + 1, ShowCountStore.getInstance().getTodayShowCount(position));
         }
     }
 
@@ -160,6 +169,11 @@ public class AdEngineTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("loaded"), calls);
         assertFalse(AdCachePool.getInstance().hasValidAd("preload_pos"));
+
+        // the facade's static form: nobody listens to the ad, which waits in the pool
+        AdLoader.preload(request("preload_pos"), 0);
+        waitFor(() -> AdCachePool.getInstance().hasValidAd("preload_pos"));
+        assertTrue(AdCachePool.getInstance().hasValidAd("preload_pos"));
     }
 
     @Test
@@ -211,11 +225,30 @@ public class AdEngineTest {
     }
 
     @Test
-    public void positionWithoutConfigFailsThroughTheCallback() {
+    public void failedLoadsReachTheCallbackAndTheScreen() {
         adService.loadAdByRequest(request("unknown_pos"), recorder());
         waitFor(() -> !calls.isEmpty());
 
         assertEquals(Arrays.asList("loadFailed"), calls);
+
+        // a ToBid banner shown without a container: the network's load error reaches the screen
+        List<String> heard = new ArrayList<>();
+        AdLoader loader = new AdLoader(activity, "tobid_banner", new AdCallback() {
+            @Override
+            public void onAdDismiss() {
+                heard.add("loaded");
+            }
+
+            @Override
+            public void onAdError(String msg) {
+                heard.add("error");
+            }
+        });
+        loader.loadWithTimeout(3000);
+        waitFor(() -> !heard.isEmpty());
+        loader.showOn(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("loaded", "error"), heard);
     }
 
     @Test

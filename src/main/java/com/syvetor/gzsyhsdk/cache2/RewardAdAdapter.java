@@ -372,7 +372,18 @@ public class RewardAdAdapter extends AdProvider {
 
     @Override
     public void preload() {
-        // 预加载的广告未展示，加载完成后与其他未展示的广告一样放入缓存池
+        // 无人监听的预加载（静态 preload 形式）无人展示，放入缓存池；加载器自己预加载的广告保留监听，由它展示
+        if (getAdRequest().getCallback() == null) {
+            preloadIntoPool();
+        } else {
+            super.preload();
+        }
+    }
+
+    /**
+     * 无人持有的预加载：广告未展示，加载完成后与其他未展示的广告一样放入缓存池
+     */
+    public void preloadIntoPool() {
         adManager.addListener(new NoOpAdListener() {
             @Override
             public void onAdStarted() {

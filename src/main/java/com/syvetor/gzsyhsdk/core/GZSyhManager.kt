@@ -198,7 +198,7 @@ class GZSyhManager private constructor() {
             request.context = activity
             request.positionId = positionId
             request.callback = callback
-            createAdProvider(request).preload()
+            RewardAdAdapter(request).preloadIntoPool()
         }
     }
 

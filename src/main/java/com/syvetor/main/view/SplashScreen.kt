@@ -60,7 +60,7 @@ class SplashScreen @JvmOverloads constructor(
         postDelayed(timeoutTask, mainService.getAdLoadTimeout())
         adProvider = ComponentManager.getInstance().getAdService().loadAdInContainer(
             context, mainService.getSplashDPositionId(), this, object : AdCallback() {
-                // 引擎以 onAdClicked 报展示、onVideoSkipped 报跳过、onAdClosed 报播放结束（开屏关闭时即报，见 AdCallback）
+                // 引擎以 onAdClicked 报展示、onVideoSkipped 报跳过、onVideoComplete 报关闭（见 AdCallback）
                 override fun onAdClicked() {
                     adShown = true
                 }
@@ -72,7 +72,7 @@ class SplashScreen @JvmOverloads constructor(
                     }
                 }
 
-                override fun onAdClosed() {
+                override fun onVideoComplete() {
                     post { finishSplash() }
                 }
 

@@ -1,7 +1,10 @@
 package com.syvetor.yyw.shortcut;
 
+import static com.syvetor.gzsyhsdk.adconfig.ConfigManagerTest.position;
+import static com.syvetor.gzsyhsdk.adconfig.ConfigManagerTest.storeConfig;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -9,9 +12,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.syvetor.basis.componentprovider.syh.bean.AInfoAdSourceType;
 import com.syvetor.yyw.R;
+import com.syvetor.yyw.utils.CustomSplashPositionUtil;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,5 +45,26 @@ public class UninstallActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(View.VISIBLE, successView.getVisibility());
         assertEquals(View.INVISIBLE, page.findViewById(R.id.app_icon_iv).getVisibility());
+    }
+
+    @Test
+    public void withAHotStartPositionThePageLoadsItsAdAndAsksForTheAdPage() throws Exception {
+        storeConfig(position("hot_splash", AInfoAdSourceType.SPLASH, "hs-code"));
+        CustomSplashPositionUtil.Companion.getInstance().setHotStartPosition("hot_splash");
+        Robolectric.buildActivity(UninstallActivity.class).setup();
+        try {
+            // the engine's config and load steps hop over background threads
+            for (int i = 0; i < 100; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            }
+            fail("the ad page was not asked for");
+        } catch (RuntimeException e) {
+            // the ad has loaded after the particle burst; the ad page's ARouter path is hidden (""), and ARouter refuses it
+            assertTrue(Arrays.stream(e.getStackTrace()).anyMatch(line ->
+                    line.getClassName().equals(UninstallActivity.class.getName()) && line.getMethodName().equals("showA")));
+        } finally {
+            CustomSplashPositionUtil.Companion.getInstance().setHotStartPosition("");
+        }
     }
 }

@@ -5,10 +5,11 @@ import com.syvetor.basis.componentprovider.syh.bean.AdErrorInfo;
 /**
  * Listener of one ad's events. Every event is a no-op here; a caller overrides the ones it
  * wants. The engine (RewardAdAdapter) sends: load done = onAdStarted, load failed =
- * onAdShowFailed(String), shown = onAdClicked, video end = onAdClosed, close = onAdLoaded then
- * onVideoComplete. Where the facade's relay (basis.adlimit.AdLoader) and the modules read an
- * event under another name, the sent name hands on to it: onAdDismiss (load done),
- * onAdError(String) then onAdFailed(String) (load failed), onAdReady (shown), onAdTimeout (close).
+ * onAdShowFailed(String) (a network's load error, onAdLoadFailed, hands on to it), shown =
+ * onAdClicked, video end = onAdClosed, close = onAdLoaded then onVideoComplete. Where the
+ * facade's relay (basis.adlimit.AdLoader) and the modules read an event under another name, the
+ * sent name hands on to it: onAdDismiss (load done), onAdError(String) then onAdFailed(String)
+ * (load failed), onAdReady (shown), onAdTimeout (close).
  */
 public abstract class AdCallback {
 
@@ -122,6 +123,7 @@ public abstract class AdCallback {
     }
 
     public void onAdLoadFailed(AdErrorInfo errorInfo) {
+        onAdShowFailed(errorInfo.getErrorMsg());
     }
 
     public void onAdShowFailed(String msg) {

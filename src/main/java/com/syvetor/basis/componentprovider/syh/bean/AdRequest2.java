@@ -14,7 +14,6 @@ import org.json.JSONObject;
  */
 public class AdRequest2 {
     private Context context;
-    private Activity activity;
     private String positionId;
     private String resolvedPosition;
     private String adScene;
@@ -35,7 +34,7 @@ public class AdRequest2 {
     }
 
     public void setActivity(Activity activity) {
-        this.activity = activity;
+        this.context = activity;
     }
 
     public String getPositionId() {
