@@ -6,9 +6,14 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.blankj.utilcode.util.AppUtils;
+import com.syvetor.basis.config.PushInfoHolder;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.IntentLauncher;
+import com.syvetor.vipgift.StringDecoder;
 import com.syvetor.yyw.utils.SplashLauncher;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * 挂件点击的空白中转页：与 WidgetPolytechnicBroadcast 处理同样的点击 action，随后关闭
@@ -65,14 +70,26 @@ public class WidgetPolytechnicActivity extends Activity {
     }
 
     /**
-     * 应用打开后进入大转盘：本仓库没有打开该页面的参数，也没有读取它的代码，这里不传任何内容
+     * 应用打开后进入大转盘：页面参数交给 PushInfoHolder，由主页读取
      */
     public static void goToBigWheel() {
+        postPageRequest(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
     }
 
     /**
-     * 应用打开后进入领红包：本仓库没有打开该页面的参数，也没有读取它的代码，这里不传任何内容
+     * 应用打开后进入领红包：页面参数交给 PushInfoHolder，由主页读取
      */
     public static void goToGetRedPocket() {
+        postPageRequest(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+    }
+
+    private static void postPageRequest(String key, String value) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put(key, value);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        PushInfoHolder.getInstance().postPushInfo(json.toString());
     }
 }

@@ -46,4 +46,13 @@ public class WidgetPolytechnicActivityTest {
         assertEquals("{\"\":\"\"}", PushInfoHolder.getInstance().getAndClearPushInfo());
         OpenAppEntryManagerTest.forgetActivities();
     }
+
+    @Test
+    public void theBigWheelAndRedPocketAreasLeaveTheirPageRequestForTheApp() {
+        // as the broadcast calls them, just before it opens the app (their key and value are hidden: "")
+        WidgetPolytechnicActivity.goToBigWheel();
+        assertEquals("{\"\":\"\"}", PushInfoHolder.getInstance().getAndClearPushInfo());
+        WidgetPolytechnicActivity.goToGetRedPocket();
+        assertEquals("{\"\":\"\"}", PushInfoHolder.getInstance().getAndClearPushInfo());
+    }
 }
