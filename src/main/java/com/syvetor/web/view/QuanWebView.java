@@ -57,6 +57,7 @@ public class QuanWebView extends FrameLayout {
                 loadingView.setVisibility(View.GONE);
                 ready = true;
                 if (clearHistory) {
+                    clearHistory = false;
                     view.clearHistory();
                 }
                 if (callback != null && !failed) {
