@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.webkit.WebView;
 
 import com.syvetor.gzsyhsdk.device.status.LogoutManager;
 
@@ -37,5 +38,22 @@ public class QuanWebViewTest {
         bridge.call("sureLogoutAccount", "{}", "cb");
         assertTrue(LogoutManager.getInstance().isBlocked());
         LogoutManager.getInstance().setLogoutState(false, false, 0);
+    }
+
+    @Test
+    public void aLinkFollowedAfterAFreshPageKeepsItsWayBack() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        QuanWebView quanWebView = new QuanWebView(activity, null);
+        quanWebView.setWebCallback(null, null);
+        WebView webView = quanWebView.getWebView();
+        ShadowWebView shadow = shadowOf(webView);
+        quanWebView.loadUrl("https://pages.test/red-pocket", true);
+        // Each page that loads goes onto the history, then its load finishes.
+        for (String url : new String[]{"https://pages.test/red-pocket", "https://pages.test/red-pocket/rules",
+                "https://pages.test/red-pocket/help"}) {
+            shadow.pushEntryToHistory(url);
+            shadow.getWebViewClient().onPageFinished(webView, url);
+        }
+        assertTrue(webView.canGoBack());
     }
 }
