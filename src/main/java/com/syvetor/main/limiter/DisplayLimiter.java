@@ -7,7 +7,6 @@ import com.syvetor.basis.net.NetworkUtils2;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.ConfigStore;
 import com.syvetor.basis.utils.date.DateHelper;
-import com.syvetor.main.LIIillI1l.ScheduleSettings;
 import com.syvetor.vipgift.StringDecoder;
 
 import java.util.Date;

@@ -1,4 +1,4 @@
-package com.syvetor.main.LIIillI1l;
+package com.syvetor.main.limiter;
 
 import com.alibaba.fastjson.annotation.JSONField;
 
