@@ -12,7 +12,7 @@ import wendu.dsbridge.CompletionHandler;
 public class BaseWebInterface {
 
     /** Answers the page's manual load of url with the set that load came back with. */
-    static void _lambda$cmManualLoadA$33(String url, CompletionHandler handler, Set<?> result) {
+    static void completeManualLoad(String url, CompletionHandler handler, Set<?> result) {
         if (handler != null) {
             handler.complete(result == null ? null : new JSONArray(result).toString());
         }

@@ -6,18 +6,18 @@ import kotlin.jvm.functions.Function1;
 
 import wendu.dsbridge.CompletionHandler;
 
-public final class LILLiliLl implements Function1 {
+public final class ManualLoadCallback implements Function1 {
     public final String url;
     public final CompletionHandler handler;
 
-    public LILLiliLl(String str, CompletionHandler completionHandler) {
+    public ManualLoadCallback(String str, CompletionHandler completionHandler) {
         this.url = str;
         this.handler = completionHandler;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        BaseWebInterface._lambda$cmManualLoadA$33(this.url, this.handler, (Set) obj);
+        BaseWebInterface.completeManualLoad(this.url, this.handler, (Set) obj);
         return null;
     }
 }
