@@ -10,9 +10,9 @@ public final class ManualLoadCallback implements Function1 {
     public final String url;
     public final CompletionHandler handler;
 
-    public ManualLoadCallback(String str, CompletionHandler completionHandler) {
-        this.url = str;
-        this.handler = completionHandler;
+    public ManualLoadCallback(String url, CompletionHandler handler) {
+        this.url = url;
+        this.handler = handler;
     }
 
     @Override // kotlin.jvm.functions.Function1
