@@ -14,32 +14,32 @@ import com.syvetor.vipgift.StringDecoder;
  * 调试入口
  */
 public class ADebugModel {
-    private final ADebugModel2 debugModel2 = new ADebugModel2();
-    private final ADebugModel5 debugModel5 = new ADebugModel5();
-    private final ADebugModel6 debugModel6 = new ADebugModel6();
+    private final FeedADebugModel feedDebugModel = new FeedADebugModel();
+    private final SplashADebugModel splashDebugModel = new SplashADebugModel();
+    private final ReleaseADebugModel releaseDebugModel = new ReleaseADebugModel();
 
     public DebugModel buildDebugModel() {
         DebugModelItem nativeItem = new DebugModelItemButtonFac().createButtonItem(new DebugModelItemButtonFac.MISettingButton(StringDecoder.decrypt(new byte[]{}, new byte[]{})) {
             @Override
             public void onClick(Context context) {
-                debugModel2.showDebugModel();
+                feedDebugModel.showDebugModel();
             }
         });
         DebugModelItem splashItem = new DebugModelItemButtonFac().createButtonItem(new DebugModelItemButtonFac.MISettingButton(StringDecoder.decrypt(new byte[]{}, new byte[]{})) {
             @Override
             public void onClick(Context context) {
-                debugModel5.showDebugModel();
+                splashDebugModel.showDebugModel();
             }
         });
 
         DebugModelItem releaseItem = new DebugModelItemButtonFac().createButtonItem(new DebugModelItemButtonFac.MISettingButton(StringDecoder.decrypt(new byte[]{}, new byte[]{})) {
             @Override
             public void onClick(Context context) {
-                debugModel6.showReleaseModel();
+                releaseDebugModel.showReleaseModel();
             }
         });
 
-        DebugModelItem model11 = new DebugModelItemButtonFac().createButtonItem(new DebugModelItemButtonFac.MISettingButton(StringDecoder.decrypt(new byte[]{}, new byte[]{})) {
+        DebugModelItem testToolItem = new DebugModelItemButtonFac().createButtonItem(new DebugModelItemButtonFac.MISettingButton(StringDecoder.decrypt(new byte[]{}, new byte[]{})) {
             @Override
             public void onClick(Context context) {
                 TTMediationTestTool.launchTestTools(context, new TTMediationTestTool.ImageCallBack() {
@@ -49,6 +49,6 @@ public class ADebugModel {
             }
         });
 
-        return DebugModel.newDebugModel(Utils.getApp(), StringDecoder.decrypt(new byte[]{}, new byte[]{})).appendItem(nativeItem).appendItem(splashItem).appendItem(releaseItem).appendItem(model11);
+        return DebugModel.newDebugModel(Utils.getApp(), StringDecoder.decrypt(new byte[]{}, new byte[]{})).appendItem(nativeItem).appendItem(splashItem).appendItem(releaseItem).appendItem(testToolItem);
     }
 }

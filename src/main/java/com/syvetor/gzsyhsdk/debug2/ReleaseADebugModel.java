@@ -17,7 +17,7 @@ import com.syvetor.vipgift.StringDecoder;
 
 import java.util.HashMap;
 
-public class ADebugModel6 {
+public class ReleaseADebugModel {
     private DebugModelItem reserveItem;
     private HashMap<String, AdSessionLoader> adHolders = new HashMap<>();
 

@@ -13,15 +13,15 @@ import com.syvetor.debugtool.model.subitem.DebugModelItemEditFac;
 import com.syvetor.gzsyhsdk.listener.NoOpAdListener;
 import com.syvetor.gzsyhsdk.ad.base.result.StatusResult;
 import com.syvetor.gzsyhsdk.ad.core.AdSessionLoader;
-import com.syvetor.gzsyhsdk.debug.activity.SplashTestActivity;
+import com.syvetor.gzsyhsdk.debug.activity.FeedTestActivity;
 import com.syvetor.vipgift.StringDecoder;
 
 import java.util.HashMap;
 
-public class ADebugModel5 {
+public class FeedADebugModel {
     private HashMap<String, AdSessionLoader> adHolders = new HashMap<>();
 
-    private DebugModelItem splashTestItem = new DebugModelItemEditFac().createEditItem(new DebugModelItemEditFac.DebugModelItemEdit.ISettingEditAdapter() {
+    private DebugModelItem feedTestItem = new DebugModelItemEditFac().createEditItem(new DebugModelItemEditFac.DebugModelItemEdit.ISettingEditAdapter() {
         @Override
         public String defaultValue() {
             return StringDecoder.decrypt(new byte[]{}, new byte[]{});
@@ -31,8 +31,8 @@ public class ADebugModel5 {
         public boolean onChangeValue(Context context, String v) {
             try {
                 Integer.parseInt(v);
-                SplashTestActivity.mYGAdHolder = adHolders.get(v);
-                SplashTestActivity.start(context, v);
+                FeedTestActivity.mYGAdHolder = adHolders.get(v);
+                FeedTestActivity.start(context, v);
                 return true;
             } catch (Exception e) {
                 return false;
@@ -63,7 +63,6 @@ public class ADebugModel5 {
         }
     });
 
-
     private void loadAd(Context context, String v) {
         AdSessionLoader.AdRequestParams p = new AdSessionLoader.AdRequestParams();
         p.context = context;
@@ -81,13 +80,14 @@ public class ADebugModel5 {
                 ToastUtils.makeText(ActivityUtils.getTopActivity(), StringDecoder.decrypt(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
             }
         };
+
         AdSessionLoader mYGAdHolder = new AdSessionLoader(p);
         adHolders.put(v, mYGAdHolder);
         mYGAdHolder.refresh();
     }
 
     public void showDebugModel() {
-        DebugModel debugModel = DebugModel.newDebugModel(Utils.getApp(), StringDecoder.decrypt(new byte[]{}, new byte[]{})).appendItem(loadItem).appendItem(splashTestItem);
+        DebugModel debugModel = DebugModel.newDebugModel(Utils.getApp(), StringDecoder.decrypt(new byte[]{}, new byte[]{})).appendItem(loadItem).appendItem(feedTestItem);
         DebugToolEntry
                 .getDebugManager(Utils.getApp())
                 .appendDebugModel(debugModel)
