@@ -43,7 +43,7 @@ object RomInfo {
     fun getRomName(): String {
         val rom = RomDetector.detectRom()
         val name = rom.name
-        return if (name?.isNotEmpty() == true) {
+        return if (name.isNotEmpty()) {
             "${romInfoPrefix}$name${StringDecoder.decrypt(byteArrayOf(), byteArrayOf())}"
         } else {
             ""
@@ -54,7 +54,7 @@ object RomInfo {
         val rom = RomDetector.detectRom()
         val name = rom.name
         val versionName = rom.versionName
-        return if (name?.isNotEmpty() == true && versionName?.isNotEmpty() == true) {
+        return if (name.isNotEmpty() && versionName?.isNotEmpty() == true) {
             "${romInfoPrefix}${name}_$versionName${StringDecoder.decrypt(byteArrayOf(), byteArrayOf())}"
         } else {
             ""

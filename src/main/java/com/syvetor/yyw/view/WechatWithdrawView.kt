@@ -47,10 +47,10 @@ class WechatWithdrawView @JvmOverloads constructor(
 
     init {
         bottomMargin = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_130).toFloat()
-        iconSize = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_60).toInt()
+        iconSize = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_60)
         defaultBottomMargin = bottomMargin
         defaultY = y
-        slideRange = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_151).toInt()
+        slideRange = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_151)
         defaultX = x
 
         StringDecoder.decrypt(byteArrayOf(), byteArrayOf())

@@ -121,7 +121,7 @@ object WithdrawTextFormatter {
         return if (temp == null || temp.isEmpty()) {
             StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
         } else {
-            BigDecimalUtil.roundString(temp.toString(), 0)
+            BigDecimalUtil.roundString(temp, 0)
         }
     }
 

@@ -130,7 +130,7 @@ public class AdRegistry {
                     .equals(adInfoHolder.adRequestKey)) {
                 JsonEventParserBase parser = actionProviders.get(aType);
                 if (parser != null) {
-                    JSONObject adInfo = (JSONObject) parser.search(responseObj).result;
+                    JSONObject adInfo = parser.search(responseObj).result;
                     callback.accept(() -> parser.parseEvent(adInfo, adInfoHolder));
                     return;
                 }
