@@ -164,7 +164,7 @@ class BallView @JvmOverloads constructor(
 
     private var loopSteady = true
 
-    val leftMargin = DimenUtils.dimen(R.dimen.gz_dp_62)
+    val ballWidth = DimenUtils.dimen(R.dimen.gz_dp_62)
 
     /**
      * 当前View的直径
@@ -465,9 +465,9 @@ class BallView @JvmOverloads constructor(
         outerCirclePaint.color = colorStart
         innerCirclePaint.color = colorEnd
 
-        setXOffset(screenWidth - leftMargin)
+        setXOffset(screenWidth - ballWidth)
         setYOffset(screenHeight / 2 - ballSize)
-        centerX = xOffset + leftMargin / 2
+        centerX = xOffset + ballWidth / 2
         centerY = yOffset + top + bubbleRadius
 
         waveRiseAnimator.setDuration(2200L)
@@ -545,10 +545,10 @@ class BallView @JvmOverloads constructor(
     }
 
     fun setXOffset(x: Int) {
-        if (x < 0 || x > screenWidth - leftMargin) return
+        if (x < 0 || x > screenWidth - ballWidth) return
 
         this.xOffset = x
-        centerX = x + leftMargin / 2
+        centerX = x + ballWidth / 2
     }
 
     fun setYOffset(y: Int) {

@@ -46,7 +46,7 @@ class FloatingBallController(screenWidth: Int, screenHeight: Int) {
             MotionEvent.ACTION_DOWN -> {
                 val x = event.x - ballView.getXOffset()
                 val y = event.y - ballView.getYOffset()
-                dragging = panelVisible && ballVisible && x >= 0 && x <= ballView.leftMargin && y >= 0 && y <= ballView.ballSize
+                dragging = panelVisible && ballVisible && x >= 0 && x <= ballView.ballWidth && y >= 0 && y <= ballView.ballSize
                 lastX = event.x
                 lastY = event.y
             }
