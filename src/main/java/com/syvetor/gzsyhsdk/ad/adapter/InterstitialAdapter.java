@@ -88,7 +88,7 @@ public class InterstitialAdapter extends BaseAdAdapter {
     }
 
     @Override
-    public void onExpose() {
+    public void destroyAd() {
         if (interstitialAd != null) {
             interstitialAd.release();
         }

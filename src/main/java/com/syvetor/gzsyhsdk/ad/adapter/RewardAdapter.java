@@ -97,7 +97,7 @@ public class RewardAdapter extends BaseAdAdapter {
     }
 
     @Override
-    public void onExpose() {
+    public void destroyAd() {
         if (rewardAd != null) {
             rewardAd.destroy();
         }

@@ -104,7 +104,7 @@ public class SplashAdapter extends BaseAdAdapter {
     }
 
     @Override
-    public void onExpose() {
+    public void destroyAd() {
         if (splashAd != null) {
             splashAd.destroy();
         }

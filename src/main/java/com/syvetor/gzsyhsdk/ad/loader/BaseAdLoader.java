@@ -633,5 +633,5 @@ public abstract class BaseAdLoader implements AdListener {
 
     protected abstract void loadWithActivity(Activity activity);
 
-    public abstract void onExpose();
+    public abstract void destroyAd();
 }

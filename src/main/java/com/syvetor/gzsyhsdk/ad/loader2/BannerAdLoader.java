@@ -144,7 +144,7 @@ public class BannerAdLoader extends MediationAdBase {
     }
 
     @Override
-    public void onExpose() {
+    public void destroyAd() {
         if (expressAd != null) {
             expressAd.destroy();
         }

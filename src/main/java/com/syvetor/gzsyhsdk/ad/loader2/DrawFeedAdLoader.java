@@ -169,7 +169,7 @@ public class DrawFeedAdLoader extends MediationAdBase {
     }
 
     @Override
-    public void onExpose() {
+    public void destroyAd() {
         if (drawFeedAd != null) {
             drawFeedAd.destroy();
         }

@@ -153,7 +153,7 @@ public class InfoFlowAdLoader extends MediationAdBase {
     }
 
     @Override
-    public void onExpose() {
+    public void destroyAd() {
         if (feedAd != null) {
             View adView = feedAd.getAdView();
             if (adView != null) {

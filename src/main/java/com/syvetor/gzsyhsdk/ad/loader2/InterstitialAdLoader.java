@@ -96,7 +96,7 @@ public class InterstitialAdLoader extends MediationAdBase {
     }
 
     @Override
-    public void onExpose() {
+    public void destroyAd() {
         if (fullScreenVideoAd != null) {
             MediationFullScreenManager manager = fullScreenVideoAd.getMediationManager();
             if (manager != null) {

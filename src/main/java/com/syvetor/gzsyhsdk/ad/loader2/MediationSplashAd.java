@@ -94,7 +94,7 @@ public class MediationSplashAd extends MediationAdBase {
     }
 
     @Override
-    public void onExpose() {
+    public void destroyAd() {
         if (splashAd != null) {
             MediationSplashManager manager = splashAd.getMediationManager();
             if (manager != null) {

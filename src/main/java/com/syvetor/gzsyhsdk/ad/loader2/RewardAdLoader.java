@@ -111,7 +111,7 @@ public class RewardAdLoader extends MediationAdBase {
     }
 
     @Override
-    public void onExpose() {
+    public void destroyAd() {
         if (rewardAd != null) {
             MediationRewardManager mediationRewardManager = rewardAd.getMediationManager();
             if (mediationRewardManager != null) {

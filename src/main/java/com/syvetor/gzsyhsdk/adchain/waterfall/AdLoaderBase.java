@@ -64,7 +64,7 @@ public abstract class AdLoaderBase {
         released = true;
         for (BaseAdLoader loader = head; loader != null; loader = loader.getNextAdLoader()) {
             loader.cancel();
-            loader.onExpose();
+            loader.destroyAd();
         }
     }
 
