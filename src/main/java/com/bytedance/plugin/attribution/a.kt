@@ -4,6 +4,7 @@ import com.bytedance.applog.log.LoggerImpl
 import org.json.JSONObject
 import java.io.BufferedReader
 import java.io.DataOutputStream
+import java.io.IOException
 import java.io.InputStreamReader
 import java.net.HttpURLConnection
 import java.net.URL
@@ -26,7 +27,14 @@ class a(@JvmField val a: ExecutorService) {
      * 添加归因请求
      */
     fun a(data: JSONObject) {
-        a.execute { a(data, this) }
+        a.execute {
+            try {
+                a(data, this)
+            } catch (e: IOException) {
+                LoggerImpl.global().error("AttributionSend request failed", e)
+                b(data)
+            }
+        }
     }
 
     /**
