@@ -30,6 +30,10 @@ public class AlipayAuthResult {
             }
         }
 
+        if (resultString == null) {
+            return;
+        }
+
         String[] resultValue = resultString.split(StringDecoder.decrypt(new byte[]{0x17}, new byte[]{}));
         for (String value : resultValue) {
             if (value.startsWith(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {

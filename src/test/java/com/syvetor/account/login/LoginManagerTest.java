@@ -1,11 +1,13 @@
 package com.syvetor.account.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
 
+import com.syvetor.account.auth.AlipayAuthResult;
 import com.syvetor.basis.componentprovider.account.LoginCallback;
 import com.syvetor.basis.componentprovider.account.UserInfo;
 import com.syvetor.basis.componentprovider.account.alipay.AlipayAuthBean;
@@ -14,6 +16,7 @@ import com.syvetor.basis.componentprovider.account.weixin.WeixinLoginCallbackAda
 import com.syvetor.basis.utils.AppContextHolder;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import org.junit.After;
@@ -96,6 +99,13 @@ public class LoginManagerTest {
         });
         awaitResult();
         assertEquals(List.of("error"), results);
+    }
+
+    /** An aborted Alipay auth can answer with no result entry: it reads as no user, not as a crash. */
+    @Test
+    public void alipayAuthAnswerWithoutAResultEntryReadsAsNoUser() {
+        AlipayAuthResult authResult = new AlipayAuthResult(new HashMap<>(), true);
+        assertNull(authResult.getUserId());
     }
 
     /** Volley's dispatcher threads fail the request, then deliver on the main looper. */
