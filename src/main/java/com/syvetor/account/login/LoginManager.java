@@ -123,6 +123,10 @@ public class LoginManager {
     private void handleLoginResponse(final JSONObject response) {
         String user = response.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         UserInfo userInfoBean = JSON.parseObject(user, UserInfo.class);
+        if (userInfoBean == null) {
+            failPendingCallbacks();
+            return;
+        }
         String host = response.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
         saveUserInfo(host, userInfoBean);
 
