@@ -96,12 +96,12 @@ public class HighEcpmChecker {
                         manyVideoEcpmValues = manyVideoEcpmValues.subList(allVideoEcpmValuesNumber - someVideoEcpmValuesForm, manyVideoEcpmValues.size());
                     }
 
-                    BigDecimal ecpmSum = new BigDecimal(0);
-                    for(String price : manyVideoEcpmValues) {
-                        ecpmSum = ecpmSum.add(new BigDecimal(price));
-                    }
-
                     try {
+                        BigDecimal ecpmSum = new BigDecimal(0);
+                        for(String price : manyVideoEcpmValues) {
+                            ecpmSum = ecpmSum.add(new BigDecimal(price));
+                        }
+
                         BigDecimal avgEcpm = ecpmSum.divide(new BigDecimal(manyVideoEcpmValues.size()), RoundingMode.HALF_UP);
                         BigDecimal beyondPercent = new BigDecimal(highEcpmComparePre.beyondPercent).multiply(new BigDecimal(StringDecoder.decrypt(new byte[]{},
                                 new byte[]{})));
