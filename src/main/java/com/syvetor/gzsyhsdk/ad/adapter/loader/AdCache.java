@@ -364,7 +364,7 @@ public abstract class AdCache {
 
         // 1. 收集除胜出者外已返回广告的价格
         for (AdInfo wmAdCache : cachedAds) {
-            if (!networkPlacementId.equals(wmAdCache.getNetworkPlacementId())) {
+            if (networkPlacementId != null && !networkPlacementId.equals(wmAdCache.getNetworkPlacementId())) {
                 String ecpm = wmAdCache.geteCPM();
                 if (!TextUtils.isEmpty(ecpm)) {
                     double price = BaseAdAdapter.fenToYuan(ecpm);
