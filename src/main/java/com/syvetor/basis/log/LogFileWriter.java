@@ -72,7 +72,7 @@ public class LogFileWriter {
                         e.printStackTrace();
                     }
                     try {
-                        output = new OutputStreamWriter(new BufferedOutputStream(resolver.openOutputStream(uri)), StandardCharsets.UTF_8);
+                        output = new OutputStreamWriter(new BufferedOutputStream(resolver.openOutputStream(uri, input != null ? "rw" : "wt")), StandardCharsets.UTF_8);
                     } catch (Exception ignored) {
                     }
                     if (output != null) {
