@@ -56,7 +56,7 @@ public class DownloadHelper {
     }
 
     private void releaseIfIdle() {
-        if (downloadingPackages.isEmpty() && launchPackages.isEmpty()) {
+        if (downloadingPackages.isEmpty() && launchPackages.isEmpty() && enqueuedDownloads.isEmpty()) {
             destroy();
         }
     }
