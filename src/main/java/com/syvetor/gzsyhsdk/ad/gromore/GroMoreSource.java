@@ -191,6 +191,7 @@ public class GroMoreSource extends AbstractAdLoader {
         for (LoadCallback callback : pendingCallbacks) {
             callback.fail(0, message);
         }
+        pendingCallbacks.clear();
     }
 
     private void onInitSuccess(LoadCallback initCallback) {
@@ -213,6 +214,7 @@ public class GroMoreSource extends AbstractAdLoader {
         for (LoadCallback callback : pendingCallbacks) {
             callback.success();
         }
+        pendingCallbacks.clear();
     }
 
     @Override

@@ -45,6 +45,7 @@ public class ToBidAdSource extends AbstractAdLoader {
         for (LoadCallback cb : pendingCallbacks) {
             cb.success();
         }
+        pendingCallbacks.clear();
     }
 
     private void notifyFailure(int errorCode, String errorMsg, LoadCallback initCallback) {
@@ -67,6 +68,7 @@ public class ToBidAdSource extends AbstractAdLoader {
         for (LoadCallback cb : pendingCallbacks) {
             cb.fail(0, failMsg);
         }
+        pendingCallbacks.clear();
     }
 
     // Referencing the SDK class fails when the ToBid SDK is not on the classpath.
