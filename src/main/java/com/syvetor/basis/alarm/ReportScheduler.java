@@ -54,6 +54,7 @@ public class ReportScheduler {
         Map<String, String> params = new HashMap<>();
         params.put(StringDecoder.decrypt(new byte[]{},
                 new byte[]{}), String.valueOf(lastReportTime));
+        lastReportTime = currentTimeMillis;
         ComponentManager.Companion.getInstance().getMainService().reportUseDuration(isLoginToday(), periodSeconds, params, new OneArgCallback<JSONObject>() {
             @Override
             public void accept(JSONObject jsonObject) {
