@@ -276,7 +276,7 @@ class CMAutoACenter {
 
     fun pauseLoading() {
         val statue = StringDecoder.decrypt(byteArrayOf(),byteArrayOf())
-        if (loadState == STATE_RUNNING) {
+        if (loadState == STATE_RUNNING || loadState == STATE_RESUMED) {
             loadState = STATE_PAUSED
             handler.removeCallbacksAndMessages(null)
         }

@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -96,5 +97,23 @@ public class CMAutoACenterTest {
         assertEquals(Set.of("1001", "1002"), last.keySet());
         assertEquals("1002-a", last.get("1002").iterator().next().id);
         assertEquals(1000L, CMAutoACenter.Companion.getCenter().getCacheTime("1001", "1001-a"));
+    }
+
+    @Test
+    public void aPauseAfterAResumeStopsTheTimedRefresh() {
+        List<String> results = new ArrayList<>();
+        CMAutoACenter center = new CMAutoACenter();
+        center.loadAuto(List.of("1001"), 1, 1000L, status -> Unit.INSTANCE, (position, caches) -> {
+            results.add(position);
+            return Unit.INSTANCE;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        center.pauseLoading();
+        center.resumeLoading();
+        center.pauseLoading();
+        int heard = results.size();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+
+        assertEquals(heard, results.size());
     }
 }
