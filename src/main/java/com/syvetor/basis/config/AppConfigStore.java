@@ -83,7 +83,7 @@ public class AppConfigStore {
             return;
         }
 
-        if (TextUtils.isEmpty(outerConfig)) {
+        if (!TextUtils.isEmpty(getOuterConfig())) {
             outerConfig = getOuterConfig();
             callback.accept(outerConfig);
             return;
