@@ -42,6 +42,7 @@ public class HotAliveLastPageInfo {
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
         HotAliveLastPageInfo that = (HotAliveLastPageInfo) o;
         // Compare adInfo if both HotAliveLastPageInfo objects have adInfo
         if (this.hasAdInfo() && that.hasAdInfo()) {
@@ -52,8 +53,7 @@ public class HotAliveLastPageInfo {
                 && Objects.equals(this.activityInfo.className, that.activityInfo.className)) {
             return true;
         }
-        // Otherwise compare both fields when the classes match
-        if (o == null || getClass() != o.getClass()) return false;
+        // Otherwise compare both fields
         return Objects.equals(activityInfo, that.activityInfo) && Objects.equals(adInfo, that.adInfo);
     }
 
