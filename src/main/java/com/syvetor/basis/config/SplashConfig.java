@@ -209,6 +209,7 @@ public class SplashConfig {
             positionId = componentHolder.getInstance().getMainService().getDefaultSplashDHPositionId();
         }
         String mappedId = PositionConfig.getInstance().resolvePosition(positionId);
+        if (TextUtils.isEmpty(switchDex)) switchDex = cPool.decodeString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         if (mappedId != null) {
             return StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(mappedId) ? null : !mappedId.isEmpty() ? mappedId : pickSplashId(switchDex);
         }
@@ -227,6 +228,7 @@ public class SplashConfig {
         String positionId = componentHolder.getInstance().getMainService().getSplashDPositionId();
         if (positionId == null) positionId = componentHolder.getInstance().getMainService().getDefaultSplashDPositionId();
         String mappedId = PositionConfig.getInstance().resolvePosition(positionId);
+        if (TextUtils.isEmpty(SCENE_F)) SCENE_F = cPool.decodeString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         if (mappedId != null) {
             return StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(mappedId) ? null : !mappedId.isEmpty() ? mappedId : pickSplashId(SCENE_F);
         }
