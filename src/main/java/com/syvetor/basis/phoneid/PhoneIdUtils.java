@@ -20,7 +20,7 @@ public class PhoneIdUtils {
             int endId = startId + groupsCount - 1;
 
             for (int i = startId; i <= endId; i++) {
-                String s = Integer.toHexString(i);   //转化为16进制
+                String s = String.format("%03x", i);   //转化为3位16进制
                 int lastCharSlot = toSlotValue(s.charAt(s.length() - 1));  //最后一位为 算id
                 if (lastCharSlot == idNo) {
                     return System.currentTimeMillis() + s;   // 时间戳拼接16进制字符串
