@@ -300,7 +300,7 @@ public class FileUtils {
                 if (saveUri != null) {
                     try (OutputStream os = resolver.openOutputStream(saveUri)) {
                         if (os != null) {
-                            bmp.compress(Bitmap.CompressFormat.PNG, 100, os);
+                            bmp.compress(format, 100, os);
                             ToastUtils.show(context,StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                         }
                     } catch (FileNotFoundException e) {
