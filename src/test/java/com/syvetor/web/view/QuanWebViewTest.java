@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import com.syvetor.gzsyhsdk.device.status.LogoutManager;
@@ -31,6 +32,8 @@ public class QuanWebViewTest {
         ShadowWebView shadow = shadowOf(quanWebView.getWebView());
         assertEquals("https://pages.test/account", shadow.getLastLoadedUrl());
         assertTrue(quanWebView.getWebView().getSettings().getJavaScriptEnabled());
+        // A secure page loads no plain-network content, so no script reaches the bridges that way.
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, quanWebView.getWebView().getSettings().getMixedContentMode());
 
         // GzSyhWebInterface, handed out by the ad module, takes the page's "log the account out now".
         DWebView.Bridge bridge = (DWebView.Bridge) shadow.getJavascriptInterface(DWebView.BRIDGE_NAME);
