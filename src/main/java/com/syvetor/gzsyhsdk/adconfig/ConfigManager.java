@@ -65,6 +65,7 @@ public class ConfigManager {
             if (bean != null) {
                 kvStore.encode(CACHE_KEY, data);
                 this.cachedConfig = bean;
+                positionCache.clear();
                 lastFetchTime = SystemClock.elapsedRealtime();
                 configCommonRunnable.accept(bean);
                 return;
