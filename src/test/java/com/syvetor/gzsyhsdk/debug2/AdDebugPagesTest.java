@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -68,9 +69,10 @@ public class AdDebugPagesTest {
         enter("1001");
         Intent shown = shadowOf(feedPage).getNextStartedActivity();
         assertEquals(FeedTestActivity.class.getName(), shown.getComponent().getClassName());
-        FeedTestActivity testPage = Robolectric.buildActivity(FeedTestActivity.class, shown).setup().get();
-        FrameLayout container = testPage.findViewById(R.id.fl_ad_container);
+        ActivityController<FeedTestActivity> testPageController = Robolectric.buildActivity(FeedTestActivity.class, shown).setup();
+        FrameLayout container = testPageController.get().findViewById(R.id.fl_ad_container);
         waitFor(() -> container.getChildCount() == 1);
+        testPageController.recreate(); // turned: the page comes back after its ad holder was released
     }
 
     private Activity open(Intent intent) {

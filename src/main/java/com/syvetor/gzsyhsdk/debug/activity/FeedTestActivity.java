@@ -37,7 +37,9 @@ public class FeedTestActivity extends AppCompatActivity {
         params.container = flContainer;
         params.unitId = ad;
 
-        mYGAdHolder.show(this, params);
+        if (mYGAdHolder != null) {
+            mYGAdHolder.show(this, params);
+        }
 
     }
 
