@@ -443,6 +443,7 @@ public class ActivationManager {
         } else {
             reportError(StringDecoder.decrypt(new byte[]{}, new byte[]{}), error.getMessage());
             retryCount = 0;
+            isSending = false;
             mainHandler.removeCallbacksAndMessages(null);
             if (pendingCallback != null) {
                 ConfigDetail result = new ConfigDetail();
