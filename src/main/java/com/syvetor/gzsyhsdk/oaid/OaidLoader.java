@@ -29,6 +29,7 @@ public class OaidLoader {
     // 安全超时兜底
     handler = new Handler(Looper.getMainLooper());
     timeoutRunnable = () -> {
+      handler = null;
       if (callback == null) {
         return;
       }
@@ -47,6 +48,10 @@ public class OaidLoader {
             handler.removeCallbacks(timeoutRunnable);
             timeoutRunnable = null;
             handler = null;
+          } else {
+            // the timeout has already answered
+            AppLog.removeOaidObserver(this);
+            return;
           }
 
           String oaidId = oaid.id;
