@@ -224,6 +224,7 @@ public class AdManager {
         @Override
         public void onAdReady() {
             super.onAdReady();
+            handler.removeCallbacksAndMessages(null);
             adapter.onAdReady();
         }
 
