@@ -173,6 +173,10 @@ public class DisplayLimiter {
                 store.apply();
                 StringDecoder.decrypt(new byte[]{}, new byte[]{});
                 String countMessage = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + itemCompleteInterval + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + itemCompleteNum;
+            } else if (itemCompleteNum != differentialDays) {
+                // 今天尚未展示
+                itemCompleteNum = differentialDays;
+                itemCompleteInterval = 0;
             }
             boolean flag = matchesSchedule(firstDay, firstTime, itemCompleteNum, itemCompleteInterval);
             StringDecoder.decrypt(new byte[]{}, new byte[]{});
