@@ -131,7 +131,7 @@ class InnerAutoLeanStepCounter private constructor() {
                                 BigDecimal(totalStep)).toDouble())
                         }else{
                             toTime.stepRecord[startHour].stepMinute.put(i,stepOfMinute + NumberUtils.divideBigDecimal(
-                                BigDecimal(totalStep),BigDecimal(endMinute - startMinute),100).toDouble())
+                                BigDecimal(totalStep),BigDecimal(endMinute - startMinute + 1),100).toDouble())
                         }
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                         val message = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + i + StringDecoder.decode(byteArrayOf(), byteArrayOf()) + toTime.stepRecord[startHour].stepMinute[i]
