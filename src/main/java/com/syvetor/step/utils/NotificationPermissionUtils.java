@@ -20,7 +20,7 @@ public class NotificationPermissionUtils {
     public static void checkNotificationPermission(Activity activity) {
         if (Build.VERSION.SDK_INT >= 33) {
             if (ContextCompat.checkSelfPermission(activity, notificationPermission) == PackageManager.PERMISSION_DENIED) {
-                if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, notificationPermission)) {
+                if (ActivityCompat.shouldShowRequestPermissionRationale(activity, notificationPermission)) {
                     //直接跳转到应用通知设置的代码：
                     openAppNotificationSettings(activity);
                 } else {
