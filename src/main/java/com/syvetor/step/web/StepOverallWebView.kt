@@ -20,6 +20,12 @@ class StepOverallWebView @JvmOverloads constructor(
     private var touchAllowed = false
     var touchDisabled = false
 
+    init {
+        quanWebView = QuanWebView(context, null)
+        addView(quanWebView)
+        applyWebSettings(quanWebView)
+    }
+
     // Touches reach the children only when the gesture started inside one of the listed areas.
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
         val x = ev.rawX

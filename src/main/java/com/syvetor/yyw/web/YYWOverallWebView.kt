@@ -28,6 +28,12 @@ class YYWOverallWebView @JvmOverloads constructor(
     /** WebView是否允许点击 */
     var isWebClickable = false
 
+    init {
+        webView = QuanWebView(context, null)
+        addView(webView)
+        configureWebView(webView)
+    }
+
 
     private fun updateTouchAllowed(x: Float, y: Float) {
         disableTouchAreaBeans?.apply {
