@@ -183,9 +183,7 @@ public class WallpaperBitmapCache {
             wallpaperLoading = false;
         } else {
             wallpaperBitmap = loadCachedBitmap(context);
-            if (wallpaperBitmap != null) {
-                wallpaperLoading = false;
-            }
+            wallpaperLoading = false;
         }
     }
 
