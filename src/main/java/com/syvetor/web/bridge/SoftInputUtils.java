@@ -39,9 +39,7 @@ public final class SoftInputUtils {
         View decorView = window.getDecorView();
         Rect rect = new Rect();
         decorView.getWindowVisibleDisplayFrame(rect);
-        if (screenHeight == 0) {
-            screenHeight = Math.max(decorView.getBottom(), rect.bottom);
-        }
+        screenHeight = Math.max(decorView.getBottom(), rect.bottom);
         int keyboardHeight = screenHeight - rect.bottom;
         // 不超过两个系统尺寸之和时视为无键盘，并记录该偏移
         if (keyboardHeight <= getResourceDimensionOrZero() + getResourceDimension()) {
