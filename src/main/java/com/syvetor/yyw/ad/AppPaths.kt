@@ -257,7 +257,7 @@ object AppPaths {
      * @return 广告位，没有时为空串
      */
     fun getWallpaperPosition(): String {
-        val baseDir = getLastPositionId()
+        val baseDir = OuterConfigManager.getInstance().splashControlPlan ?: ""
 
         if (!TextUtils.isEmpty(baseDir)) {
             StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
