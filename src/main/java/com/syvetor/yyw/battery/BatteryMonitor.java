@@ -370,6 +370,9 @@ public class BatteryMonitor {
         listeners.remove(listener);
         if (listeners.isEmpty()) {
             handler.removeCallbacksAndMessages(null);
+            if (initialized) {
+                scheduleTick();
+            }
         }
     }
 

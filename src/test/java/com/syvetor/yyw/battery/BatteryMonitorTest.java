@@ -1,13 +1,19 @@
 package com.syvetor.yyw.battery;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
+import android.os.SystemClock;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class BatteryMonitorTest {
@@ -35,5 +41,26 @@ public class BatteryMonitorTest {
         }
         assertEquals(0, monitor.getTotalUsage());
         assertEquals(60_000, BatteryStore.load(app).lastTime);
+    }
+
+    @Test
+    public void chargingTimeIsStillCountedAfterTheLastListenerLeaves() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BatteryMonitor monitor = BatteryMonitor.getInstance();
+        java.lang.reflect.Field initialized = BatteryMonitor.class.getDeclaredField("initialized");
+        initialized.setAccessible(true);
+        initialized.set(monitor, false);
+        monitor.init(app, SystemClock::elapsedRealtime, false);
+        java.lang.reflect.Field charging = BatteryMonitor.class.getDeclaredField("charging");
+        charging.setAccessible(true);
+        charging.set(monitor, true);
+
+        monitor.removeListener(state -> { }); // a page leaves; no listener is left
+        long before = monitor.getTotalUsage();
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Thread.sleep(50);
+        }
+        assertTrue(monitor.getTotalUsage() > before);
     }
 }
