@@ -206,7 +206,7 @@ public class LocalDataCache {
             return new InterfereUninstallTimesBean();
         }
         try {
-            return JSON.parseObject(mmkv.decodeString(interfereUninstallKey, ""), InterfereUninstallTimesBean.class);
+            return JSON.parseObject(mmkv.decodeString(interfereUninstallKey, "{}"), InterfereUninstallTimesBean.class);
         } catch (Exception e) {
             return new InterfereUninstallTimesBean();
         }
