@@ -115,12 +115,12 @@ public class RechargeRemoteContentView4x1 extends FrameLayout {
                     remoteViews.setTextViewText(R.id.today_income_num_tv, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     remoteViews.setTextViewText(R.id.today_income_unit_tv, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     remoteViews.setTextViewText(R.id.withdraw_right_now_tv, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    if (callback != null) {
+                        callback.accept(true);
+                    }
                 }
             });
-        }
-
-
-        if (callback != null) {
+        } else if (callback != null) {
             callback.accept(true);
         }
     }

@@ -98,12 +98,12 @@ public class RechargeRemoteContentViewRedPocketA extends FrameLayout {
                         remoteViews.setViewVisibility(R.id.content_rl, View.VISIBLE);
                         remoteViews.setViewVisibility(R.id.limit_click_fl, View.GONE);
                     }
+                    if (callback != null) {
+                        callback.accept(true);
+                    }
                 }
             });
-        }
-
-
-        if (callback != null) {
+        } else if (callback != null) {
             callback.accept(true);
         }
     }

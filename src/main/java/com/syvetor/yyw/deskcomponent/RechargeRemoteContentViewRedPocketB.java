@@ -68,12 +68,12 @@ public class RechargeRemoteContentViewRedPocketB extends FrameLayout {
                         remoteViews.setViewVisibility(R.id.content_rl, View.VISIBLE);
                         remoteViews.setViewVisibility(R.id.limit_click_fl, View.GONE);
                     }
-
+                    if (commonRunnable != null) {
+                        commonRunnable.accept(true);
+                    }
                 }
             });
-        }
-
-        if (commonRunnable != null) {
+        } else if (commonRunnable != null) {
             commonRunnable.accept(true);
         }
     }
