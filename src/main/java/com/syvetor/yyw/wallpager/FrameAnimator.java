@@ -138,6 +138,9 @@ public class FrameAnimator {
         if (timeInterval > duration) {
             fraction = 0f;
         }
+        if (duration == 0) {
+            return getValue();
+        }
         float diff = (float) (timeInterval % duration) / duration;
         fraction += diff;
         while (fraction > 1f) {
