@@ -143,7 +143,7 @@ public class WallpaperOverlay implements WallpagerVisibilityListener {
             redPocketView.draw(canvas);
         }
         if (ballView != null) {
-            ThreadUtils.runOnUiThread(() -> drawBall(canvas));
+            drawBall(canvas);
         } else {
             boolean hasPermission = Settings.canDrawOverlays(AppContextHolder.getContext());
             if (hasPermission) {
