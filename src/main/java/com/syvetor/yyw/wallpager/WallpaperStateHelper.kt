@@ -43,7 +43,6 @@ object WallpaperStateHelper {
                     byteArrayOf(),
                     byteArrayOf()
                 )
-                permissionCache = false
                 return false
             }
         } else if (DeviceUtils.isColorOs()) {
