@@ -144,7 +144,7 @@ class WallpaperPreviewLayer(
                     StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
                     loading = false
                         if (!cancelled.get()) {
-                            bitmap = createThumbnail(resource)
+                            applyBitmap(createThumbnail(resource))
                             StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
                             StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
                         }
