@@ -103,12 +103,12 @@ class StepCounterService {
             }
         }
         val result = stepCounter.startStepCounter(currentStepCallBack)
-        listenerMap[onStepCounterListener] = currentStepCallBack
+        listenerMap.put(onStepCounterListener, currentStepCallBack)?.let { stepCounter.stopStepCounter(it) }
         return result
     }
 
     fun stopStepCounter(listener: OnStepCounterListener) {
-        listenerMap[listener]?.let { stepCounter.stopStepCounter(it) }
+        listenerMap.remove(listener)?.let { stepCounter.stopStepCounter(it) }
     }
 
     fun init() {
