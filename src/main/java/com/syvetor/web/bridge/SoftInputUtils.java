@@ -21,7 +21,6 @@ import com.syvetor.vipgift.StringDecoder;
 public final class SoftInputUtils {
     private static final int TAG_LISTENER = -8;
 
-    private static int screenHeight;
     private static int lastBottomOffset;
 
     private SoftInputUtils() {
@@ -39,7 +38,7 @@ public final class SoftInputUtils {
         View decorView = window.getDecorView();
         Rect rect = new Rect();
         decorView.getWindowVisibleDisplayFrame(rect);
-        screenHeight = Math.max(decorView.getBottom(), rect.bottom);
+        int screenHeight = Math.max(decorView.getBottom(), rect.bottom);
         int keyboardHeight = screenHeight - rect.bottom;
         // 不超过两个系统尺寸之和时视为无键盘，并记录该偏移
         if (keyboardHeight <= getResourceDimensionOrZero() + getResourceDimension()) {
