@@ -2,6 +2,7 @@ package com.syvetor.account.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -76,6 +77,21 @@ public class LoginManagerTest {
         });
         awaitResult();
         assertEquals(List.of("error"), results);
+    }
+
+    /** Authorizing asks WeChat for the user's sign-in, not for a sign-out; without the WeChat app it fails. */
+    @Test
+    public void weixinAuthorizationAsksForTheSignIn() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        com.syvetor.account.login.provider.LoginManager.getInstance().authorizeWeixin(activity,
+                new WeixinLoginCallbackAdapter() {
+                    @Override
+                    public void onError(String errorMessage) {
+                        results.add(errorMessage);
+                    }
+                });
+        assertEquals(1, results.size());
+        assertTrue(results.get(0).endsWith("app is not installed"));
     }
 
     @Test

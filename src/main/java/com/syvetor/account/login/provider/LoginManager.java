@@ -89,7 +89,7 @@ public class LoginManager implements WeixinLoginProvider, AlipayLoginProvider, L
             if (activity == null) {return;}
         }
 
-        WechatAuthHelper.logoutWechat(activity, callback);
+        WechatAuthHelper.loginWithWechat(activity, callback);
     }
 
     @Override
