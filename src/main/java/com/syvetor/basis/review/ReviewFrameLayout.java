@@ -75,7 +75,7 @@ public class ReviewFrameLayout extends FrameLayout {
             fl_lt2.addView(view);
         }
 
-        if (left < halfWidth && bottom > halfHeight && bottom < halfHeight + quarterHeight) {
+        if (left < halfWidth && bottom > halfHeight && top < halfHeight + quarterHeight) {
             View view = new View(getContext());
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(right - left, bottom - top);
             params.gravity = Gravity.TOP | Gravity.LEFT;
@@ -112,7 +112,7 @@ public class ReviewFrameLayout extends FrameLayout {
             fl_rt2.addView(view);
         }
 
-        if (right > halfWidth && bottom > halfHeight && bottom < halfHeight + quarterHeight) {
+        if (right > halfWidth && bottom > halfHeight && top < halfHeight + quarterHeight) {
             View view = new View(getContext());
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(right - left, bottom - top);
             params.gravity = Gravity.TOP | Gravity.LEFT;
