@@ -139,6 +139,14 @@ public class AdEngineTest {
     }
 
     @Test
+    public void showBeforeTheConfigHasAnsweredFailsTheShow() {
+        AdRequest2 request = request("reward_pos");
+        AdProvider provider = adService.loadAdByRequest(request, recorder());
+        provider.showAd(activity, request); // the config is still read on a background thread
+        assertEquals(Arrays.asList("showFailed"), calls);
+    }
+
+    @Test
     public void stepAdLoaderOpensItsDialogWhenTheAdIsShown() {
         // as utilcode's start-up provider does once per process: its activity list follows this test's application
         Utils.init(RuntimeEnvironment.getApplication());

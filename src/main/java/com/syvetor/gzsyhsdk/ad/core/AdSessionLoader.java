@@ -104,7 +104,7 @@ public class AdSessionLoader {
             ThreadUtils2.postToMainThread(() -> showCached(activity, newStyle));
             return;
         }
-        if (!loader.isLoading()) {
+        if (loader != null && !loader.isLoading()) {
             AdRequestParams current = params;
             if (current != newStyle && newStyle != null) {
                 current.container = newStyle.container;
