@@ -262,7 +262,9 @@ public class WaterfallAdManager extends AdLoaderBase {
         adReady = false;
         BaseAdLoader winner = findBestReadyLoader();
         if (winner != null) {
+            saveWinner(winner);
             adReady = true;
+            linkLoaders();
             finishLoading();
         } else {
             StringDecoder.decrypt(new byte[]{}, new byte[]{});
