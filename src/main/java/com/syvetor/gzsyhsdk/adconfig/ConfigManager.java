@@ -89,9 +89,9 @@ public class ConfigManager {
 
                 private void dispatchAll(ConfigBean bean) {
                     for (OneArgCallback<ConfigBean> cb : pendingCallbacks) {
+                        pendingCallbacks.remove(cb);
                         ThreadUtils2.runOnMainThread(() -> cb.accept(bean), false);
                     }
-                    pendingCallbacks.clear();
                 }
 
                 @Override
