@@ -127,7 +127,11 @@ public class ActivationManager {
                 return;
             }
             // 网络请求
-            pendingCallback = callback;
+            DetailCallback earlier = pendingCallback;
+            pendingCallback = earlier == null ? callback : result -> {
+                earlier.onResult(result);
+                callback.onResult(result);
+            };
             scheduleRequest(deviceIdResultCode);
         }
     }
