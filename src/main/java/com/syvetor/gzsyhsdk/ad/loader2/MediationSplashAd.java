@@ -49,6 +49,8 @@ public class MediationSplashAd extends MediationAdBase {
             public void onSplashRenderFail(CSJSplashAd ad, CSJAdError err) {
                 if (showRequested) {
                     onAdRenderFail(ad.getMediationManager(), new StatusResult(err.getCode(), err.getMsg()));
+                } else {
+                    onShowError(new StatusResult(err.getCode(), err.getMsg()));
                 }
             }
         }, timeoutMillis);
