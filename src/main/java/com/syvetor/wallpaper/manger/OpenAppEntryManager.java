@@ -184,6 +184,8 @@ public class OpenAppEntryManager {
                 String configMessage = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + entryKey + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + isColdStartUp;
                 applyAppEntry(entryKey, isColdStartUp, isFirstAppStart);
             }
+        } else {
+            applyAppEntry(entryKey, isColdStartUp, isFirstAppStart);
         }
     }
 
@@ -459,10 +461,10 @@ public class OpenAppEntryManager {
                 } else {
                     CustomSplashPositionUtil.Companion
                             .getInstance()
-                            .setColdStartPosition(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                            .setHotStartPosition(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     CustomSplashPositionUtil.Companion
                             .getInstance()
-                            .setColdStartExtraPosition(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                            .setHotStartExtraPosition(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
                 break;
 
