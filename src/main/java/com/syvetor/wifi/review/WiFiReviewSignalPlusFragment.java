@@ -159,6 +159,7 @@ public class WiFiReviewSignalPlusFragment extends LazyFetchDataBaseFragment impl
 
             @Override
             public void onDisconnected() {
+                mCurWiFiName = null;
                 wifiStatus();
             }
         };
