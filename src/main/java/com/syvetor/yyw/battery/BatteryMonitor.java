@@ -146,7 +146,7 @@ public class BatteryMonitor {
                             charging = false;
                             resetRecordAsync();
                         } else {
-                            state.status = STATE_DISCHARGING;
+                            state.status = STATE_CHARGING;
                             charging = true;
                             accumulateUsageAsync();
                         }
@@ -513,7 +513,7 @@ public class BatteryMonitor {
         if (current == 0) {
             return null;
         }
-        return IntArrayFactory.splitSeconds(((int) BigDecimalUtil.divideDouble(capacity, current, 2)) * 60 * 60);
+        return IntArrayFactory.splitSeconds((int) (BigDecimalUtil.divideDouble(capacity, current, 2) * 60 * 60));
     }
 
     public void release(Context context) {
