@@ -82,7 +82,7 @@ public class RechargeRemoteContentView4x1 extends FrameLayout {
                             StringDecoder.decrypt(new byte[]{}, new byte[]{});
                         } else  //时间限制
                             if (ClickLimitManager.Companion.getManager().isTimeClickLocked()) {
-                                remoteViews.setViewVisibility(R.id.time_limit_fl, View.GONE);
+                                remoteViews.setViewVisibility(R.id.time_limit_fl, View.VISIBLE);
                                 remoteViews.setViewVisibility(R.id.daily_limit_iv, View.GONE);
                                 remoteViews.setViewVisibility(R.id.content_rl, View.GONE);
                                 remoteViews.setViewVisibility(R.id.wechat_received_rl, View.GONE);
