@@ -160,7 +160,7 @@ class YYWUserGroupTestManager private constructor() {
                         cachedCount = value.toInt()
                     } catch (e: Exception) {
                     }
-                } else {
+                } else if (value.isNotEmpty()) {
                     cachedCount = -1
                 }
             }
