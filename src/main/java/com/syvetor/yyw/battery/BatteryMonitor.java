@@ -389,6 +389,9 @@ public class BatteryMonitor {
         if (Environment.getExternalStorageState().equals(
                 StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             File[] files = new File(Environment.getExternalStorageDirectory().getPath() + StringDecoder.decrypt(new byte[]{}, new byte[]{})).listFiles();
+            if (files == null) {
+                return null;
+            }
             Date date = new Date();
             for (int i = 0; i < files.length; i++) {
                 Date modified = new Date(files[i].lastModified());
